@@ -1,0 +1,42 @@
+package app.ads;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.b620.dslrcamera.selfiemaster.camera.Filter.FilterListActivity;
+import com.b620.dslrcamera.selfiemaster.camera.MainActivity;
+
+/**
+ * Opens the filter screen, showing a ready ad first if there is one.
+ */
+public class FilterButtonListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public FilterButtonListener(MainActivity act) {
+        this.activity = act;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        // Facebook interstitial first, then the AdMob one, else open the screen directly
+        if (AdManager.interstitialAd != null && AdManager.interstitialAd.isAdLoaded()) {
+
+            // The listener set after show() replaces FallbackInterstitialListener; the filter
+            // screen opens only on dismissal.
+            AdManager.interstitialAd.show();
+            AdManager.interstitialAd.setAdListener(new FilterInterstitialListener(this));
+        } else if (AdManager.rewardAd != null && AdManager.rewardAd.a()) {
+
+            // The filter screen opens from the callback's a(), not from this click.
+            AdManager.rewardAd.a_5.c();
+            AdManager.rewardAd.a(new FilterAdCallback(this));
+        } else {
+
+            Intent intent = new Intent(activity, FilterListActivity.class);
+            activity.startActivity(intent);
+            // No ad was ready, so a new interstitial is loaded for the next click.
+            AdManager.loadInterstitialAd(activity);
+        }
+    }
+}

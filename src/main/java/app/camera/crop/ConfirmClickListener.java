@@ -1,0 +1,23 @@
+package app.camera.crop;
+
+import android.content.DialogInterface;
+
+import androidx.annotation.NonNull;
+
+import lib.permission.PendingPermissionRequest;
+
+/**
+ * Positive button of the rationale dialog, which lets the deferred system permission request go
+ * ahead.
+ */
+public class ConfirmClickListener implements DialogInterface.OnClickListener {
+    public final PendingPermissionRequest callback;
+
+    public ConfirmClickListener(CropFragment cropFragment, PendingPermissionRequest callback) {
+        this.callback = callback;
+    }
+
+    public void onClick(@NonNull DialogInterface dialogInterface, int i) {
+        this.callback.proceed();
+    }
+}

@@ -1,0 +1,100 @@
+package app.camera.crop;
+
+import com.b620.dslrcamera.selfiemaster.camera.R;
+
+import java.lang.ref.WeakReference;
+
+import lib.permission.PendingPermissionRequest;
+import lib.permission.PermissionChecks;
+
+/**
+ * Runs crop and pick only with storage permission. Request code 0 means write/crop and 1 means
+ * read/pick, and handlePermissionResult depends on that pairing.
+ */
+public final class PermissionHelper {
+    public static final String[] writePermissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
+    public static final String[] readPermissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
+
+    /**
+     * Granted runs at once. After an earlier denial the rationale comes first; otherwise the
+     * system dialog is requested directly.
+     */
+    public static void cropWithPermissionCheck(CropFragment fragment) {
+        if (PermissionChecks.hasPermissions(fragment.getActivity(), writePermissions)) {
+            fragment.cropImage();
+        } else if (PermissionChecks.shouldShowRationale(fragment, writePermissions)) {
+            fragment.showRationaleDialog(R.string.permission_crop_rationale, new WriteRetryCallback(fragment, null));
+        } else {
+            fragment.requestPermissions(writePermissions,0);
+        }
+    }
+
+   public static void pickImageWithPermissionCheck(CropFragment fragment) {
+        if (PermissionChecks.hasPermissions(fragment.getActivity(), readPermissions)) {
+            fragment.pickImage();
+        } else if (PermissionChecks.shouldShowRationale(fragment, readPermissions)) {
+            fragment.showRationaleDialog(R.string.permission_pick_rationale, new ReadRetryCallback(fragment, null));
+        } else {
+            fragment.requestPermissions(readPermissions, 1);
+        }
+    }
+
+
+    /**
+     * Unknown codes or any denied result do nothing, so the user must tap again.
+     */
+    public static void handlePermissionResult(CropFragment fragment, int i, int[] iArr) {
+        if (i != 0) {
+            if (i == 1 && PermissionChecks.allGranted(iArr)) {
+                fragment.pickImage();
+            }
+        } else if (PermissionChecks.allGranted(iArr)) {
+            fragment.cropImage();
+        }
+    }
+
+    /**
+     * Holds the fragment weakly so an open rationale dialog does not keep it alive. If it is gone,
+     * proceed does nothing.
+     */
+    private static final class WriteRetryCallback implements PendingPermissionRequest {
+        public final WeakReference<CropFragment> fragmentRef;
+
+        public WriteRetryCallback(CropFragment cropFragment, PlaceholderArg placeholder) {
+            this.fragmentRef = new WeakReference<>(cropFragment);
+        }
+
+        /**
+         * Declining the rationale drops the action without asking again.
+         */
+        public void cancel() {
+        }
+
+        public void proceed() {
+            CropFragment fragment = this.fragmentRef.get();
+            if (fragment != null) {
+                fragment.requestPermissions(PermissionHelper.writePermissions, 0);
+            }
+        }
+    }
+
+    private static final class ReadRetryCallback implements PendingPermissionRequest {
+        public final WeakReference<CropFragment> fragmentRef;
+
+        public ReadRetryCallback(CropFragment cropFragment, PlaceholderArg placeholder) {
+            this.fragmentRef = new WeakReference<>(cropFragment);
+        }
+
+        public void cancel() {
+        }
+
+        public void proceed() {
+            CropFragment fragment = this.fragmentRef.get();
+            if (fragment != null) {
+                fragment.requestPermissions(PermissionHelper.readPermissions, 1);
+            }
+        }
+    }
+
+
+}

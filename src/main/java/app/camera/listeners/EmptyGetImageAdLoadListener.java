@@ -1,0 +1,18 @@
+package app.camera.listeners;
+
+import c.f.b.a.a.b_2;
+
+import com.b620.dslrcamera.selfiemaster.camera.Camera.GetImageActivity;
+
+public class EmptyGetImageAdLoadListener extends b_2 {
+
+    public EmptyGetImageAdLoadListener(GetImageActivity activity) {
+    }
+
+    /**
+     * Errors are ignored; the placeholder keeps whatever it showed.
+     */
+    @Override
+    public void a(int errorCode) {
+    }
+}

@@ -1,0 +1,44 @@
+package app.camera.listeners;
+
+import com.b620.dslrcamera.selfiemaster.camera.Camera.PrviewImageActivity;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+
+public class PreviewAdListener implements NativeAdListener {
+    public final PrviewImageActivity activity;
+
+    public PreviewAdListener(PrviewImageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        // Only the banner the activity currently holds is rendered; an ad from an earlier request
+        // is ignored.
+        if (PrviewImageActivity.getBannerAd(activity) != null) {
+            if (PrviewImageActivity.getBannerAd(activity) == ad) {
+                PrviewImageActivity.renderBannerAdOf(activity, PrviewImageActivity.getBannerAd(activity));
+            }
+        }
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        // Any error falls back to loadAppInstallAd on the same activity.
+        activity.loadAppInstallAd();
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+    }
+
+}
