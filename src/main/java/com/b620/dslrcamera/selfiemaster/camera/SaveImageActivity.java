@@ -69,7 +69,7 @@ public class SaveImageActivity extends AppCompatActivity {
     public ImageView img1;
     public NativeAd nativeAd;
     public LinearLayout adView;
-    public FrameLayout flAdplaceholder;
+    public FrameLayout adPlaceholder;
     public NativeAdLayout nativeAdLayout;
     public final void loadAdMobAd() {
         String AD_UNIT_ID = AdManager.admobNativeUnitId;
@@ -191,7 +191,7 @@ public class SaveImageActivity extends AppCompatActivity {
         nativeAd.setAdListener(new SaveNativeAdListener(this));
         nativeAd.loadAd();
 
-        flAdplaceholder = findViewById(R.id.fl_adplaceholder);
+        adPlaceholder = findViewById(R.id.fl_adplaceholder);
         nativeAdLayout = findViewById(R.id.native_ad_container);
 
         //get id
@@ -240,15 +240,15 @@ public class SaveImageActivity extends AppCompatActivity {
     /**
      * Static forwarders to the instance members below; they add no logic of their own.
      */
-    public static void loadAdMobAdFor(SaveImageActivity activity) {
+    public static void loadAdMobAd(SaveImageActivity activity) {
         activity.loadAdMobAd();
     }
 
-    public static void populateUnifiedAdViewFor(SaveImageActivity activity, j nativeAd2, UnifiedNativeAdView adView2) {
+    public static void populateUnifiedAdView(SaveImageActivity activity, j nativeAd2, UnifiedNativeAdView adView2) {
         activity.populateUnifiedAdView(nativeAd2, adView2);
     }
 
-    public static void inflateFacebookAdFor(SaveImageActivity activity, NativeAd nativeAd2) {
+    public static void inflateFacebookAd(SaveImageActivity activity, NativeAd nativeAd2) {
         activity.inflateFacebookAd(nativeAd2);
     }
 

@@ -192,15 +192,15 @@ public class GetImageActivity extends AppCompatActivity {
      * Static entry points that take the activity explicitly, so listener classes can reach its ad
      * and render methods.
      */
-    public static NativeBannerAd getNativeBannerAd(GetImageActivity activity) {
+    public static NativeBannerAd getBannerAd(GetImageActivity activity) {
         return activity.nativeBannerAd;
     }
 
-    public static void showAppInstallAd(GetImageActivity activity, f_2 nativeAppInstallAd, NativeAppInstallAdView adView) {
+    public static void populateAppInstallAdOf(GetImageActivity activity, f_2 nativeAppInstallAd, NativeAppInstallAdView adView) {
         activity.populateAppInstallAd(nativeAppInstallAd, adView);
     }
 
-    public static void showBannerAd(GetImageActivity activity, NativeBannerAd nativeBannerAd) {
+    public static void renderBannerAdOf(GetImageActivity activity, NativeBannerAd nativeBannerAd) {
         activity.renderBannerAd(nativeBannerAd);
     }
 

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the image referenced by GalleryAdapter.imageUri, with buttons leading to edit, crop and
+ * Shows the image referenced by GalleryAdapter.imagePath, with buttons leading to edit, crop and
  * filter screens, plus a native banner ad.
  */
 public class PrviewImageActivity extends AppCompatActivity  {
@@ -73,9 +73,9 @@ public class PrviewImageActivity extends AppCompatActivity  {
         filterView = (ImageView) findViewById(R.id.filter);
         cropView = (ImageView) findViewById(R.id.crop);
         stickerView = (ImageView) findViewById(R.id.sticker);
-        // The image source is the static GalleryAdapter.imageUri, so this screen shows whatever
+        // The image source is the static GalleryAdapter.imagePath, so this screen shows whatever
         // that field holds when onCreate runs.
-        c.c.a.c_2.a(this).a(GalleryAdapter.imageUri).a(R.drawable.ic_launcher_background).a().a(imageView);
+        c.c.a.c_2.a(this).a(GalleryAdapter.imagePath).a(R.drawable.ic_launcher_background).a().a(imageView);
         // The sticker button opens the edit screen through OpenEditClickListener.
         stickerView.setOnClickListener(new OpenEditClickListener(this));
         cropView.setOnClickListener(new OpenCropClickListener(this));
@@ -155,15 +155,15 @@ public class PrviewImageActivity extends AppCompatActivity  {
      * Static entry points that take the activity explicitly, so listener classes can reach its ad
      * and render methods.
      */
-    public static NativeBannerAd getNativeBannerAd(PrviewImageActivity activity) {
+    public static NativeBannerAd getBannerAd(PrviewImageActivity activity) {
         return activity.nativeBannerAd;
     }
 
-    public static void showAppInstallAd(PrviewImageActivity activity, f_2 nativeAppInstallAd, NativeAppInstallAdView adView) {
+    public static void populateAppInstallAdOf(PrviewImageActivity activity, f_2 nativeAppInstallAd, NativeAppInstallAdView adView) {
         activity.populateAppInstallAd(nativeAppInstallAd, adView);
     }
 
-    public static void showBannerAd(PrviewImageActivity activity, NativeBannerAd nativeBannerAd) {
+    public static void renderBannerAdOf(PrviewImageActivity activity, NativeBannerAd nativeBannerAd) {
         activity.renderBannerAd(nativeBannerAd);
     }
 

@@ -29,12 +29,12 @@ import app.filter.ads.FilterListClickListener;
 import app.filter.ads.FilterLoadTask;
 import app.filter.ads.ItemSpacingDecoration;
 import app.filter.ads.SaveClickListener;
-import app.filter.ads.ScanCompletedListener;
+import app.camera.listeners.MediaScanListener;
 import c.c.a.c_2;
 import c.c.a.k;
 import c.c.a.m;
 import c.f.b.a.a.f_2;
-import app.cache.a_2;
+import c.h.a.c.a_2;
 
 import com.b620.dslrcamera.selfiemaster.camera.R;
 import com.facebook.ads.AdSize;
@@ -126,7 +126,7 @@ public class FilterListActivity extends AppCompatActivity implements ThumbnailsA
         }
     }
 
-    public static void saveBitmapFor(FilterListActivity activity, Bitmap bitmap) {
+    public static void forwardSave(FilterListActivity activity, Bitmap bitmap) {
         activity.saveBitmap(bitmap);
     }
 
@@ -234,6 +234,6 @@ public class FilterListActivity extends AppCompatActivity implements ThumbnailsA
             e.printStackTrace();
         }
         // Registers the file with the media store so galleries can list it.
-        MediaScannerConnection.scanFile(this, new String[]{file2.toString()}, null, new ScanCompletedListener(this));
+        MediaScannerConnection.scanFile(this, new String[]{file2.toString()}, null, new MediaScanListener());
     }
 }

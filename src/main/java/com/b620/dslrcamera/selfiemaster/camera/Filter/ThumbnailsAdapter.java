@@ -14,7 +14,7 @@ import app.filter.ads.ThumbnailClickListener;
 
 import butterknife.ButterKnife;
 
-import app.cache.a_2;
+import c.h.a.c.a_2;
 
 import com.b620.dslrcamera.selfiemaster.camera.R;
 

@@ -1,0 +1,5 @@
+// Stand-in for the AdMob initialization status: nothing to report without an ad network.
+package c.f.b.a.a.e;
+
+public interface b_2 {
+}

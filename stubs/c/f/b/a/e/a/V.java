@@ -1,0 +1,19 @@
+// Stand-in for the AdMob app-install ad with its images: never made, since no ad loads.
+package c.f.b.a.e.a;
+
+import java.util.List;
+
+import c.f.b.a.a.b.b_2;
+import c.f.b.a.a.b.f_2;
+
+public abstract class V extends f_2 {
+    /**
+     * Images.
+     */
+    public List<b_2.b_3> b;
+
+    /**
+     * Icon.
+     */
+    public G c;
+}

@@ -1,0 +1,77 @@
+// Replacement for the photo-filter library's ToneCurveSubFilter (short name e_2): per-channel curves through control points.
+package c.h.a.b.a;
+
+import android.graphics.Bitmap;
+
+import java.util.Arrays;
+import java.util.Comparator;
+
+import c.h.a.a.a_2;
+import c.h.a.b.b_2;
+
+public class e_2 implements b_2 {
+    private final int[] rgbCurve;
+    private final int[] redCurve;
+    private final int[] greenCurve;
+    private final int[] blueCurve;
+
+    /**
+     * Each array holds the control points of one curve; null leaves that curve out. The rgb curve
+     * is applied to all three channels before the per-channel curves.
+     */
+    public e_2(a_2[] rgb, a_2[] red, a_2[] green, a_2[] blue) {
+        this.rgbCurve = lut(rgb);
+        this.redCurve = lut(red);
+        this.greenCurve = lut(green);
+        this.blueCurve = lut(blue);
+    }
+
+    @Override
+    public Bitmap a(Bitmap bitmap) {
+        int w = bitmap.getWidth(), h = bitmap.getHeight();
+        int[] px = new int[w * h];
+        bitmap.getPixels(px, 0, w, 0, 0, w, h);
+        for (int i = 0; i < px.length; i++) {
+            int c = px[i];
+            int r = (c >> 16) & 0xFF, g = (c >> 8) & 0xFF, b = c & 0xFF;
+            if (rgbCurve != null) {
+                r = rgbCurve[r];
+                g = rgbCurve[g];
+                b = rgbCurve[b];
+            }
+            if (redCurve != null) r = redCurve[r];
+            if (greenCurve != null) g = greenCurve[g];
+            if (blueCurve != null) b = blueCurve[b];
+            px[i] = (c & 0xFF000000) | (r << 16) | (g << 8) | b;
+        }
+        bitmap.setPixels(px, 0, w, 0, 0, w, h);
+        return bitmap;
+    }
+
+    /**
+     * Builds a 256-entry lookup through the points (sorted by x), linear between neighbours and flat
+     * beyond the first and last point. Returns null for null or empty input.
+     */
+    private static int[] lut(a_2[] points) {
+        if (points == null || points.length == 0) return null;
+        a_2[] p = points.clone();
+        Arrays.sort(p, Comparator.comparingDouble(q -> q.x));
+        int[] table = new int[256];
+        int seg = 0;
+        for (int x = 0; x < 256; x++) {
+            float y;
+            if (x <= p[0].x) {
+                y = p[0].y;
+            } else if (x >= p[p.length - 1].x) {
+                y = p[p.length - 1].y;
+            } else {
+                while (x > p[seg + 1].x) seg++;
+                a_2 a = p[seg], b = p[seg + 1];
+                y = b.x == a.x ? b.y : a.y + (b.y - a.y) * (x - a.x) / (b.x - a.x);
+            }
+            int v = Math.round(y);
+            table[x] = v < 0 ? 0 : (v > 255 ? 255 : v);
+        }
+        return table;
+    }
+}
