@@ -15,7 +15,9 @@ public class BackToMainClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Starts MainActivity and finishes this screen, so Back does not return to it.
+        // Starts MainActivity and finishes this screen, so Back does not return to it. Like Back,
+        // it empties the shared list, so a later visit does not list every image twice.
+        GetImageActivity.imageList.clear();
         Intent home = new Intent(activity, MainActivity.class);
         activity.startActivity(home);
         activity.finish();

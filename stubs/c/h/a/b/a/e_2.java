@@ -1,15 +1,13 @@
 // Replacement for the photo-filter library's ToneCurveSubFilter (short name e_2): per-channel curves through control points.
 package c.h.a.b.a;
 
-import android.graphics.Bitmap;
-
 import java.util.Arrays;
 import java.util.Comparator;
 
 import c.h.a.a.a_2;
 import c.h.a.b.b_2;
 
-public class e_2 implements b_2 {
+public class e_2 extends b_2 {
     private final int[] rgbCurve;
     private final int[] redCurve;
     private final int[] greenCurve;
@@ -27,25 +25,16 @@ public class e_2 implements b_2 {
     }
 
     @Override
-    public Bitmap a(Bitmap bitmap) {
-        int w = bitmap.getWidth(), h = bitmap.getHeight();
-        int[] px = new int[w * h];
-        bitmap.getPixels(px, 0, w, 0, 0, w, h);
-        for (int i = 0; i < px.length; i++) {
-            int c = px[i];
-            int r = (c >> 16) & 0xFF, g = (c >> 8) & 0xFF, b = c & 0xFF;
-            if (rgbCurve != null) {
-                r = rgbCurve[r];
-                g = rgbCurve[g];
-                b = rgbCurve[b];
-            }
-            if (redCurve != null) r = redCurve[r];
-            if (greenCurve != null) g = greenCurve[g];
-            if (blueCurve != null) b = blueCurve[b];
-            px[i] = (c & 0xFF000000) | (r << 16) | (g << 8) | b;
+    protected int pixel(int r, int g, int b, int x, int y, int width, int height) {
+        if (rgbCurve != null) {
+            r = rgbCurve[r];
+            g = rgbCurve[g];
+            b = rgbCurve[b];
         }
-        bitmap.setPixels(px, 0, w, 0, 0, w, h);
-        return bitmap;
+        if (redCurve != null) r = redCurve[r];
+        if (greenCurve != null) g = greenCurve[g];
+        if (blueCurve != null) b = blueCurve[b];
+        return rgb(r, g, b);
     }
 
     /**

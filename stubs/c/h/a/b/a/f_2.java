@@ -2,11 +2,10 @@
 package c.h.a.b.a;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 
 import c.h.a.b.b_2;
 
-public class f_2 implements b_2 {
+public class f_2 extends b_2 {
     private final float strength;
 
     /**
@@ -19,29 +18,13 @@ public class f_2 implements b_2 {
 
     /**
      * Multiplies R, G and B by 1 - strength * (d / dMax)^2, where d is the distance from the centre
-     * and dMax the centre-to-corner distance. Alpha is kept.
+     * and dMax the centre-to-corner distance.
      */
     @Override
-    public Bitmap a(Bitmap bitmap) {
-        int w = bitmap.getWidth(), h = bitmap.getHeight();
-        int[] px = new int[w * h];
-        bitmap.getPixels(px, 0, w, 0, 0, w, h);
-        float cx = w / 2f, cy = h / 2f;
-        float maxSq = cx * cx + cy * cy;
-        for (int y = 0; y < h; y++) {
-            float dy = y + 0.5f - cy;
-            for (int x = 0; x < w; x++) {
-                float dx = x + 0.5f - cx;
-                float f = 1f - strength * Math.min(1f, (dx * dx + dy * dy) / maxSq);
-                int i = y * w + x;
-                int c = px[i];
-                int r = Math.round(((c >> 16) & 0xFF) * f);
-                int g = Math.round(((c >> 8) & 0xFF) * f);
-                int b = Math.round((c & 0xFF) * f);
-                px[i] = (c & 0xFF000000) | (r << 16) | (g << 8) | b;
-            }
-        }
-        bitmap.setPixels(px, 0, w, 0, 0, w, h);
-        return bitmap;
+    protected int pixel(int r, int g, int b, int x, int y, int width, int height) {
+        float cx = width / 2f, cy = height / 2f;
+        float dx = x + 0.5f - cx, dy = y + 0.5f - cy;
+        float f = 1f - strength * Math.min(1f, (dx * dx + dy * dy) / (cx * cx + cy * cy));
+        return rgb(r * f, g * f, b * f);
     }
 }

@@ -1,28 +1,18 @@
-// Stand-in for the Google Mobile Ads UnifiedNativeAdView: a plain FrameLayout that keeps the asset
-// views and the ad it is given.
+// Stand-in for the Google Mobile Ads UnifiedNativeAdView: a plain view that keeps the asset views
+// and the ad it is given.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import c.f.b.a.a.b.j;
 
-public class UnifiedNativeAdView extends FrameLayout {
+public class UnifiedNativeAdView extends NativeAdView {
     private MediaView mediaView;
-    private View imageView;
-    private View headlineView;
-    private View bodyView;
-    private View callToActionView;
-    private View iconView;
     private View priceView;
     private View storeView;
     private j nativeAd;
-
-    public UnifiedNativeAdView(Context context) {
-        super(context);
-    }
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,46 +20,6 @@ public class UnifiedNativeAdView extends FrameLayout {
 
     public void setMediaView(MediaView mediaView) {
         this.mediaView = mediaView;
-    }
-
-    public void setImageView(View view) {
-        this.imageView = view;
-    }
-
-    public View getImageView() {
-        return imageView;
-    }
-
-    public void setHeadlineView(View view) {
-        this.headlineView = view;
-    }
-
-    public View getHeadlineView() {
-        return headlineView;
-    }
-
-    public void setBodyView(View view) {
-        this.bodyView = view;
-    }
-
-    public View getBodyView() {
-        return bodyView;
-    }
-
-    public void setCallToActionView(View view) {
-        this.callToActionView = view;
-    }
-
-    public View getCallToActionView() {
-        return callToActionView;
-    }
-
-    public void setIconView(View view) {
-        this.iconView = view;
-    }
-
-    public View getIconView() {
-        return iconView;
     }
 
     public void setPriceView(View view) {

@@ -3,9 +3,9 @@ package com.b620.dslrcamera.selfiemaster.camera.Crop;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -20,6 +20,7 @@ import com.b620.dslrcamera.selfiemaster.camera.SaveImageActivity;
 import com.facebook.ads.InterstitialAd;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Hosts CropFragment and, once an image is chosen, decodes it and moves on to SaveImageActivity,
@@ -31,7 +32,7 @@ public class BasicActivity extends AppCompatActivity {
     }
 
     /**
-     * Static, so the decoded bitmap outlives this activity. If decoding fails it keeps its
+     * Static, so the decoded bitmap outlives this activity. If the Uri can't be read it keeps its
      * previous value.
      */
     public static Bitmap image;
@@ -42,8 +43,8 @@ public class BasicActivity extends AppCompatActivity {
         if (isFinishing()) {
             return;
         }
-        try {
-            image = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            image = BitmapFactory.decodeStream(in);
         } catch (IOException e) {
             e.printStackTrace();
         }

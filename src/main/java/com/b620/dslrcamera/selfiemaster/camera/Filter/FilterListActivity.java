@@ -10,7 +10,6 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.util.TypedValue;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -43,6 +42,7 @@ import com.facebook.ads.AdView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -162,9 +162,9 @@ public class FilterListActivity extends AppCompatActivity implements ThumbnailsA
         // -1 is RESULT_OK. Cancelled picks, or other request codes, leave the preview unchanged.
         if (i2 == -1 && i == READ_REQUEST_CODE) {
             Uri data = intent.getData();
-            try {
+            try (InputStream in = getContentResolver().openInputStream(data)) {
                 // On IOException, neither the preview nor the thumbnails change.
-                pickedBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), data);
+                pickedBitmap = BitmapFactory.decodeStream(in);
                 previewImage.setImageBitmap(pickedBitmap);
                 initThumbnails();
             } catch (IOException e) {

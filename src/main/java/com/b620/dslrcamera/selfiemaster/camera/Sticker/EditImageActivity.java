@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,6 +15,7 @@ import com.b620.dslrcamera.selfiemaster.camera.R;
 import com.b620.dslrcamera.selfiemaster.camera.SaveImageActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Sticker edit: puts stickers on the gallery image, or on one picked from the system chooser, and
@@ -52,8 +52,8 @@ public class EditImageActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == READ_REQUEST_CODE) {
-            try {
-                setImage(MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData()));
+            try (InputStream in = getContentResolver().openInputStream(data.getData())) {
+                setImage(BitmapFactory.decodeStream(in));
             } catch (IOException e) {
                 e.printStackTrace();
             }
