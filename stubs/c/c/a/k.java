@@ -1,13 +1,13 @@
-// Replacement for Glide's RequestBuilder (short name k): decodes its model synchronously into an ImageView.
+// Glide's RequestBuilder under its short name (k): collects the model and options, then hands the
+// request on to the real Glide (com.bumptech.glide), which loads off the main thread and posts the
+// result to the view.
 package c.c.a;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.widget.ImageView;
 
-import java.io.File;
-import java.io.InputStream;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 public class k {
     /**
@@ -18,10 +18,19 @@ public class k {
      * Whether the model was set.
      */
     public boolean L;
+    /**
+     * Whether the request decodes to a Bitmap (m.b(), Glide's asBitmap()) rather than a Drawable.
+     */
+    final boolean asBitmap;
     private int placeholder;
+    private boolean centerCrop;
+
+    k(boolean asBitmap) {
+        this.asBitmap = asBitmap;
+    }
 
     /**
-     * Sets the drawable resource shown until the image is decoded.
+     * Sets the drawable resource shown until the image is loaded.
      */
     public k a(int placeholderResId) {
         this.placeholder = placeholderResId;
@@ -29,32 +38,22 @@ public class k {
     }
 
     /**
-     * Centre-crop option; has no effect here.
+     * Centre-crop option.
      */
     public k a() {
+        this.centerCrop = true;
         return this;
     }
 
     /**
-     * Shows the placeholder, then decodes the model and shows it when decoding succeeds.
+     * Starts the load into the view through Glide; the placeholder shows until it ends.
      */
     public void a(ImageView view) {
-        if (placeholder != 0) view.setImageResource(placeholder);
-        if (!L || F == null) return;
-        Bitmap bitmap = null;
-        try {
-            if (F instanceof File) {
-                bitmap = BitmapFactory.decodeFile(((File) F).getPath());
-            } else if (F instanceof String) {
-                bitmap = BitmapFactory.decodeFile((String) F);
-            } else if (F instanceof Uri) {
-                try (InputStream in = view.getContext().getContentResolver().openInputStream((Uri) F)) {
-                    if (in != null) bitmap = BitmapFactory.decodeStream(in);
-                }
-            }
-        } catch (Exception e) {
-            bitmap = null;
-        }
-        if (bitmap != null) view.setImageBitmap(bitmap);
+        RequestManager glide = Glide.with(view);
+        RequestBuilder<?> request = asBitmap ? glide.asBitmap() : glide.asDrawable();
+        request = request.load(L ? F : null);
+        if (placeholder != 0) request = request.placeholder(placeholder);
+        if (centerCrop) request = request.centerCrop();
+        request.into(view);
     }
 }

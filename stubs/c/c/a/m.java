@@ -1,20 +1,12 @@
-// Replacement for Glide's RequestManager (short name m): starts image requests.
+// Glide's RequestManager under its short name (m): starts image requests, which k hands on to Glide.
 package c.c.a;
 
-import android.content.Context;
-
 public class m {
-    public final Context context;
-
-    public m(Context context) {
-        this.context = context;
-    }
-
     /**
      * A request for the image file at the given path.
      */
     public k a(String path) {
-        k request = new k();
+        k request = new k(false);
         request.F = path;
         request.L = true;
         return request;
@@ -24,6 +16,6 @@ public class m {
      * A bitmap request with no model yet; the caller sets F and L.
      */
     public k b() {
-        return new k();
+        return new k(true);
     }
 }

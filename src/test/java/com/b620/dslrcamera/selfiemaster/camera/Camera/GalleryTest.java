@@ -92,13 +92,18 @@ public class GalleryTest {
         return ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth();
     }
 
+    private static int centre(ImageView view) {
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
     private static void pressBack(Activity activity) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     @Test
-    public void galleryListsImagesAndTapOpensPreviewOfThatImage() throws IOException {
+    public void galleryListsImagesAndTapOpensPreviewOfThatImage() throws IOException, InterruptedException {
         makeImages();
         GetImageActivity gallery = openGallery();
 
@@ -114,8 +119,17 @@ public class GalleryTest {
         Intent next = shadowOf(gallery).getNextStartedActivity();
         assertEquals(PrviewImageActivity.class.getName(), next.getComponent().getClassName());
         PrviewImageActivity preview = Robolectric.buildActivity(PrviewImageActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals((int) widths.get(second), shownWidth(preview.imageView));
+        // Glide decodes on its own threads and posts the result to the main looper; the placeholder
+        // shows until then. Each image is one colour, its red the image's width.
+        int colour = centre(cell(gallery, 1));
+        for (int i = 0; i < 200 && centre(preview.imageView) != colour; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(colour, centre(preview.imageView));
+        // Centre-cropped to the view.
+        assertEquals(preview.imageView.getWidth(), shownWidth(preview.imageView));
+        assertEquals((int) widths.get(second), Color.red(centre(preview.imageView)), 2);
     }
 
     @Test
