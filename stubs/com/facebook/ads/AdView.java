@@ -3,8 +3,6 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout implements Ad {
@@ -15,17 +13,10 @@ public class AdView extends FrameLayout implements Ad {
     }
 
     /**
-     * Posts the no-fill error to the main looper; the listener is read when the post runs.
+     * Ends in the no-fill error.
      */
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onError(AdView.this, AdError.NO_FILL_ERROR);
-                }
-            }
-        });
+        AdError.postNoFill(this, () -> listener);
     }
 
     public void setAdListener(AdListener listener) {

@@ -3,8 +3,6 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public class InterstitialAd implements Ad {
     private InterstitialAdListener listener;
@@ -13,18 +11,10 @@ public class InterstitialAd implements Ad {
     }
 
     /**
-     * Posts the no-fill error to the main looper. The listener is read when the post runs, so one
-     * set right after this call still gets it.
+     * Ends in the no-fill error.
      */
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onError(InterstitialAd.this, AdError.NO_FILL_ERROR);
-                }
-            }
-        });
+        AdError.postNoFill(this, () -> listener);
     }
 
     public void setAdListener(InterstitialAdListener listener) {

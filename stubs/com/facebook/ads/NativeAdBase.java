@@ -3,8 +3,6 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 /**
  * Shared part of NativeAd and NativeBannerAd.
@@ -20,17 +18,10 @@ public abstract class NativeAdBase implements Ad {
     }
 
     /**
-     * Posts the no-fill error to the main looper; the listener is read when the post runs.
+     * Ends in the no-fill error.
      */
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onError(NativeAdBase.this, AdError.NO_FILL_ERROR);
-                }
-            }
-        });
+        AdError.postNoFill(this, () -> listener);
     }
 
     public boolean isAdLoaded() {
