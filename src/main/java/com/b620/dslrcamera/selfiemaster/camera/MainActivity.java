@@ -86,6 +86,8 @@ public class MainActivity extends AppCompatActivity {
         if (pendingGoogleAd != null) {
             UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.google_native, null);
             populateGoogleAdFor(this, pendingGoogleAd, adView);
+            // The dialog's ad keeps MainLoadCallback as its video callback.
+            pendingGoogleAd.f().a(new MainLoadCallback(this));
             ((FrameLayout) dialogView.findViewById(R.id.exitAdPlaceholder)).addView(adView);
         }
         dialogView.findViewById(R.id.btnExit).setOnClickListener(new ExitClickListener(this));
@@ -163,7 +165,6 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public static void setPendingGoogleAd(MainActivity activity, j ad) {
-        ad.f().a(new MainLoadCallback(activity));
         activity.pendingGoogleAd = ad;
     }
 
