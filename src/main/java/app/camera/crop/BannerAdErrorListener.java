@@ -35,6 +35,6 @@ public class BannerAdErrorListener implements AdListener {
      * The same R.id.adView container from the fragment layout is refilled on error.
      */
     public void onError(Ad ad, AdError adError) {
-        CropFragment.showBannerAd(fragment.getActivity(), (RelativeLayout) adView.findViewById(R.id.adView), AdManager.admobInterstitialUnitId);
+        CropFragment.showBannerAd(fragment.getActivity(), (RelativeLayout) adView.findViewById(R.id.adView), AdManager.admobBannerUnitId);
     }
 }

@@ -15,9 +15,7 @@ public class BackToMainClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Starts MainActivity and finishes this screen, so Back does not return to it. Like Back,
-        // it empties the shared list, so a later visit does not list every image twice.
-        GetImageActivity.imageList.clear();
+        // Starts MainActivity and finishes this screen, so Back does not return to it.
         Intent home = new Intent(activity, MainActivity.class);
         activity.startActivity(home);
         activity.finish();

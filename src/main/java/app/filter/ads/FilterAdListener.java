@@ -37,8 +37,8 @@ public class FilterAdListener implements AdListener {
         //=============== Mobile Banner Ad ===============//
         final RelativeLayout adView = activity.findViewById(R.id.adView);
         // On error, another banner is placed in the same adView container, using
-        // AdManager.admobInterstitialUnitId.
-        FilterListActivity.addBannerAd(activity, adView, AdManager.admobInterstitialUnitId);
+        // AdManager.admobBannerUnitId.
+        FilterListActivity.addBannerAd(activity, adView, AdManager.admobBannerUnitId);
     }
 
     @Override

@@ -2,8 +2,7 @@ package app.filter.ads;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
+import android.graphics.BitmapFactory;
 
 import app.camera.listeners.GalleryAdapter;
 
@@ -42,7 +41,7 @@ public class FilterLoadTask implements Runnable {
                 FilterListActivity.setLastBitmap(activity, FilterListActivity.getPickedBitmap(activity));
             else if (GalleryAdapter.imagePath != null) {
                 // The decoded gallery image is also kept in the static cachedBitmap.
-                FilterListActivity.cachedBitmap = ((BitmapDrawable) Drawable.createFromPath(GalleryAdapter.imagePath)).getBitmap();
+                FilterListActivity.cachedBitmap = BitmapFactory.decodeFile(GalleryAdapter.imagePath);
                 FilterListActivity.setLastBitmap(activity, FilterListActivity.cachedBitmap);
             }
         } else

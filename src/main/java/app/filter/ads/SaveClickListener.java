@@ -36,6 +36,10 @@ public class SaveClickListener implements View.OnClickListener {
         } else {
             rotatingBitmap = FilterListActivity.getPickedBitmap(activity);
         }
+        // A gallery file that is missing or can't be decoded, or no image at all, leaves nothing to save.
+        if (rotatingBitmap == null) {
+            return;
+        }
 
         // The copy is mutable ARGB_8888 and is kept in the static processedBitmap.
         FilterListActivity.processedBitmap = rotatingBitmap.copy(Bitmap.Config.ARGB_8888, true);

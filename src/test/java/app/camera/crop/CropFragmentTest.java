@@ -17,11 +17,13 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 
 import app.ads.AdManager;
 import app.camera.listeners.GalleryAdapter;
+import c.f.b.a.a.f_2;
 
 import com.b620.dslrcamera.selfiemaster.camera.Crop.BasicActivity;
 import com.b620.dslrcamera.selfiemaster.camera.R;
@@ -78,6 +80,13 @@ public class CropFragmentTest {
     public void galleryImageCropsToSquareAndSixteenNine() {
         assertSize(crop(start(), R.id.button1_1), 300, 300);
         assertSize(crop(start(), R.id.button16_9), 400, 225);
+    }
+
+    @Test
+    public void failedFacebookBannerFallsBackToAdMobBanner() {
+        ViewGroup adView = start().findViewById(R.id.adView);
+        assertEquals(2, adView.getChildCount());
+        assertEquals(AdManager.admobBannerUnitId, ((f_2) adView.getChildAt(1)).getAdUnitId());
     }
 
     @Test

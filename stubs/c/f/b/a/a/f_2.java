@@ -20,6 +20,10 @@ public class f_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
     /**
      * There is no ad network and no listener to tell, so the load just ends.
      */

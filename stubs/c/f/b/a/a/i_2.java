@@ -20,6 +20,10 @@ public class i_2 {
         this.adUnitId = adUnitId;
     }
 
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
     /**
      * Whether an ad is loaded: never.
      */

@@ -277,6 +277,7 @@ public class SaveImageActivity extends AppCompatActivity {
             outstream.close();
         } catch (Exception e) {
             System.err.println(e.toString());
+            return;
         }
 
 

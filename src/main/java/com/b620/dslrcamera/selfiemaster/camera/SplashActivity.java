@@ -25,7 +25,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         interstitialAd = new i_2(this);
-        interstitialAd.a(AdManager.admobBannerUnitId);
+        interstitialAd.a(AdManager.admobInterstitialUnitId);
         d_2 adRequest = new d_2.a_2().a();
         interstitialAd.a_5.a(adRequest.a);
         getSupportActionBar().hide();

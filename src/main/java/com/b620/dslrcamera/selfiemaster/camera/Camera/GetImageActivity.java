@@ -147,8 +147,9 @@ public class GetImageActivity extends AppCompatActivity {
         System.out.println("file12"+"=="+file);
         ArrayList<AlbumImage> imageFiless = this.scanImages(file);
         this.imageFiles = imageFiless;
-        // imageList is static and shared, and this appends to it rather than replacing it.
-        // onBackPressed empties it so that a later visit does not list every image twice.
+        // imageList is static and shared, so it is emptied first: a later visit or a recreated
+        // screen does not list every image twice.
+        imageList.clear();
         imageList.addAll(imageFiless);
         // The adapter is backed by the static imageList, not by imageFiles.
         GalleryAdapter adapter = new GalleryAdapter(this,imageList);

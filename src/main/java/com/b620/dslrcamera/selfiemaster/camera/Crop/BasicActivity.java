@@ -47,6 +47,7 @@ public class BasicActivity extends AppCompatActivity {
             image = BitmapFactory.decodeStream(in);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         InterstitialAd ad = AdManager.interstitialAd;
         if (ad != null && ad.isAdLoaded()) {

@@ -152,7 +152,10 @@ public class FilterListActivity extends AppCompatActivity implements ThumbnailsA
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Unit 1 is dip: 8 dp becomes 24 px at density 3.0.
-        this.recyclerView.addItemDecoration(new ItemSpacingDecoration((int) TypedValue.applyDimension(1, 8.0f, getResources().getDisplayMetrics())));
+        // Added once: a later pick runs this again and would widen the gaps each time.
+        if (this.recyclerView.getItemDecorationCount() == 0) {
+            this.recyclerView.addItemDecoration(new ItemSpacingDecoration((int) TypedValue.applyDimension(1, 8.0f, getResources().getDisplayMetrics())));
+        }
         this.recyclerView.setAdapter(this.thumbnailsAdapter);
         processImage(null);
     }
@@ -216,22 +219,20 @@ public class FilterListActivity extends AppCompatActivity implements ThumbnailsA
         file.mkdirs();
         StringBuilder sb3 = new StringBuilder();
         sb3.append("Image-");
-        // nextInt(10000) gives 0 to 9999, for example "Image-42.jpg". A file already holding that
-        // name is deleted and replaced.
+        // nextInt(10000) gives 0 to 9999, for example "Image-42.jpg". A name already taken gets a
+        // counter, for example "Image-42-1.jpg", so no earlier photo is replaced.
         sb3.append(new Random().nextInt(10000));
-        sb3.append(".jpg");
-        File file2 = new File(file, sb3.toString());
+        File file2 = new File(file, sb3 + ".jpg");
         file2.getPath();
-        if (file2.exists()) {
-            file2.delete();
+        for (int n = 1; file2.exists(); n++) {
+            file2 = new File(file, sb3 + "-" + n + ".jpg");
         }
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         // Registers the file with the media store so galleries can list it.
         MediaScannerConnection.scanFile(this, new String[]{file2.toString()}, null, new MediaScanListener());

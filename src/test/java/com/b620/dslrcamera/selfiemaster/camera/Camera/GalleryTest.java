@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -147,8 +148,12 @@ public class GalleryTest {
     }
 
     @Test
-    public void leavingGalleryEmptiesItsList() throws IOException {
+    public void reopeningOrRecreatingGalleryListsEachImageOnce() throws IOException {
         makeImages();
+        ActivityController<GetImageActivity> controller = Robolectric.buildActivity(GetImageActivity.class).setup();
+        controller.recreate();
+        assertEquals(3, list(controller.get()).getAdapter().getItemCount());
+
         GetImageActivity gallery = openGallery();
         gallery.findViewById(R.id.back).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(gallery).getNextStartedActivity().getComponent().getClassName());

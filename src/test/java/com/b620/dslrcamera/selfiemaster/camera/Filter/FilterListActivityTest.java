@@ -103,14 +103,23 @@ public class FilterListActivityTest {
         awaitFilters(a);
         item(a, 4).findViewById(R.id.thumbnail).performClick();
         int mars = preview(30, 20);
+        // Every name the save draws from is taken already: none of those photos may be replaced.
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "SelfieCamera");
+        folder.mkdirs();
+        for (int n = 0; n < 10000; n++) {
+            new File(folder, "Image-" + n + ".jpg").createNewFile();
+        }
         a.findViewById(R.id.save).performClick();
 
-        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                "SelfieCamera").listFiles();
-        assertEquals(1, saved.length);
+        List<File> saved = new ArrayList<>();
+        for (File f : folder.listFiles()) {
+            if (f.length() > 0) saved.add(f);
+        }
+        assertEquals(10001, folder.listFiles().length);
+        assertEquals(1, saved.size());
         BitmapFactory.Options o = new BitmapFactory.Options();
         o.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(saved[0].getPath(), o);
+        BitmapFactory.decodeFile(saved.get(0).getPath(), o);
         assertEquals("image/jpeg", o.outMimeType);
         assertEquals(60, o.outWidth);
         assertEquals(40, o.outHeight);
@@ -120,6 +129,15 @@ public class FilterListActivityTest {
         assertTrue(a.isFinishing());
         SaveImageActivity s = Robolectric.buildActivity(SaveImageActivity.class, next).setup().get();
         assertEquals(mars, ((BitmapDrawable) s.img1.getBackground()).getBitmap().getPixel(30, 20));
+    }
+
+    @Test
+    public void saveWithMissingGalleryFileStaysOnScreen() {
+        GalleryAdapter.imagePath = new File(Environment.getExternalStorageDirectory(), "gone.png").getPath();
+        FilterListActivity a = Robolectric.buildActivity(FilterListActivity.class).setup().get();
+        a.findViewById(R.id.save).performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertFalse(a.isFinishing());
     }
 
     @Test
