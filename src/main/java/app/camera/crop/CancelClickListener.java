@@ -4,16 +4,16 @@ import android.content.DialogInterface;
 
 import androidx.annotation.NonNull;
 
-import lib.permission.PendingPermissionRequest;
+import permissions.dispatcher.PermissionRequest;
 
 /**
  * Negative button of the rationale dialog, which drops the pending request without asking again.
  */
 public class CancelClickListener implements DialogInterface.OnClickListener {
 
-    public final PendingPermissionRequest callback;
+    public final PermissionRequest callback;
 
-    public CancelClickListener(CropFragment cropFragment, PendingPermissionRequest callback) {
+    public CancelClickListener(CropFragment cropFragment, PermissionRequest callback) {
         this.callback = callback;
     }
 

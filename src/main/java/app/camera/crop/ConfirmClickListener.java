@@ -4,16 +4,16 @@ import android.content.DialogInterface;
 
 import androidx.annotation.NonNull;
 
-import lib.permission.PendingPermissionRequest;
+import permissions.dispatcher.PermissionRequest;
 
 /**
  * Positive button of the rationale dialog, which lets the deferred system permission request go
  * ahead.
  */
 public class ConfirmClickListener implements DialogInterface.OnClickListener {
-    public final PendingPermissionRequest callback;
+    public final PermissionRequest callback;
 
-    public ConfirmClickListener(CropFragment cropFragment, PendingPermissionRequest callback) {
+    public ConfirmClickListener(CropFragment cropFragment, PermissionRequest callback) {
         this.callback = callback;
     }
 

@@ -26,7 +26,7 @@ import com.isseiaoki.simplecropview.CropImageView;
 
 import java.io.File;
 
-import lib.permission.PendingPermissionRequest;
+import permissions.dispatcher.PermissionRequest;
 
 /**
  * The crop screen hosted by BasicActivity: crops the gallery image, or one picked from the system
@@ -106,7 +106,7 @@ public class CropFragment extends Fragment {
         PermissionHelper.handlePermissionResult(this, requestCode, grantResults);
     }
 
-    public void showRationaleDialog(int messageRes, PendingPermissionRequest request) {
+    public void showRationaleDialog(int messageRes, PermissionRequest request) {
         new AlertDialog.Builder(requireContext())
                 .setMessage(messageRes)
                 .setPositiveButton(android.R.string.ok, new ConfirmClickListener(this, request))

@@ -4,8 +4,8 @@ import com.b620.dslrcamera.selfiemaster.camera.R;
 
 import java.lang.ref.WeakReference;
 
-import lib.permission.PendingPermissionRequest;
-import lib.permission.PermissionChecks;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Runs crop and pick only with storage permission. Request code 0 means write/crop and 1 means
@@ -20,9 +20,9 @@ public final class PermissionHelper {
      * system dialog is requested directly.
      */
     public static void cropWithPermissionCheck(CropFragment fragment) {
-        if (PermissionChecks.hasPermissions(fragment.getActivity(), writePermissions)) {
+        if (PermissionUtils.hasSelfPermissions(fragment.getActivity(), writePermissions)) {
             fragment.cropImage();
-        } else if (PermissionChecks.shouldShowRationale(fragment, writePermissions)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(fragment, writePermissions)) {
             fragment.showRationaleDialog(R.string.permission_crop_rationale, new WriteRetryCallback(fragment, null));
         } else {
             fragment.requestPermissions(writePermissions,0);
@@ -30,9 +30,9 @@ public final class PermissionHelper {
     }
 
    public static void pickImageWithPermissionCheck(CropFragment fragment) {
-        if (PermissionChecks.hasPermissions(fragment.getActivity(), readPermissions)) {
+        if (PermissionUtils.hasSelfPermissions(fragment.getActivity(), readPermissions)) {
             fragment.pickImage();
-        } else if (PermissionChecks.shouldShowRationale(fragment, readPermissions)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(fragment, readPermissions)) {
             fragment.showRationaleDialog(R.string.permission_pick_rationale, new ReadRetryCallback(fragment, null));
         } else {
             fragment.requestPermissions(readPermissions, 1);
@@ -45,10 +45,10 @@ public final class PermissionHelper {
      */
     public static void handlePermissionResult(CropFragment fragment, int i, int[] iArr) {
         if (i != 0) {
-            if (i == 1 && PermissionChecks.allGranted(iArr)) {
+            if (i == 1 && PermissionUtils.verifyPermissions(iArr)) {
                 fragment.pickImage();
             }
-        } else if (PermissionChecks.allGranted(iArr)) {
+        } else if (PermissionUtils.verifyPermissions(iArr)) {
             fragment.cropImage();
         }
     }
@@ -57,7 +57,7 @@ public final class PermissionHelper {
      * Holds the fragment weakly so an open rationale dialog does not keep it alive. If it is gone,
      * proceed does nothing.
      */
-    private static final class WriteRetryCallback implements PendingPermissionRequest {
+    private static final class WriteRetryCallback implements PermissionRequest {
         public final WeakReference<CropFragment> fragmentRef;
 
         public WriteRetryCallback(CropFragment cropFragment, PlaceholderArg placeholder) {
@@ -78,7 +78,7 @@ public final class PermissionHelper {
         }
     }
 
-    private static final class ReadRetryCallback implements PendingPermissionRequest {
+    private static final class ReadRetryCallback implements PermissionRequest {
         public final WeakReference<CropFragment> fragmentRef;
 
         public ReadRetryCallback(CropFragment cropFragment, PlaceholderArg placeholder) {

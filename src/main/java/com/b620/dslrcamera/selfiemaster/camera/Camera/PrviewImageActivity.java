@@ -35,6 +35,7 @@ import c.f.b.a.e.a.XY;
 import c.f.b.a.e.a.sY;
 
 import com.b620.dslrcamera.selfiemaster.camera.R;
+import com.bumptech.glide.Glide;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAdLayout;
@@ -75,7 +76,7 @@ public class PrviewImageActivity extends AppCompatActivity  {
         stickerView = (ImageView) findViewById(R.id.sticker);
         // The image source is the static GalleryAdapter.imagePath, so this screen shows whatever
         // that field holds when onCreate runs.
-        c.c.a.c_2.a(this).a(GalleryAdapter.imagePath).a(R.drawable.ic_launcher_background).a().a(imageView);
+        Glide.with(this).load(GalleryAdapter.imagePath).placeholder(R.drawable.ic_launcher_background).centerCrop().into(imageView);
         // The sticker button opens the edit screen through OpenEditClickListener.
         stickerView.setOnClickListener(new OpenEditClickListener(this));
         cropView.setOnClickListener(new OpenCropClickListener(this));

@@ -29,13 +29,13 @@ import app.filter.ads.FilterLoadTask;
 import app.filter.ads.ItemSpacingDecoration;
 import app.filter.ads.SaveClickListener;
 import app.camera.listeners.MediaScanListener;
-import c.c.a.c_2;
-import c.c.a.k;
-import c.c.a.m;
 import c.f.b.a.a.f_2;
 import c.h.a.c.a_2;
 
 import com.b620.dslrcamera.selfiemaster.camera.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
@@ -100,12 +100,11 @@ public class FilterListActivity extends AppCompatActivity implements ThumbnailsA
         if (this.pickedBitmap != null) {
             previewImage.setImageBitmap(this.pickedBitmap);
         } else if (GalleryAdapter.imagePath != null) {
-            m requests = c_2.a(this);
+            RequestManager requests = Glide.with(this);
             File file = new File(GalleryAdapter.imagePath);
-            k request = requests.b();
-            request.F = file;
-            request.L = true;
-            request.a(previewImage);
+            RequestBuilder<Bitmap> request = requests.asBitmap();
+            request = request.load(file);
+            request.into(previewImage);
         }
     }
 

@@ -6,9 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
-import b.a.a_2;
-
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.b620.dslrcamera.selfiemaster.camera.R;
 
@@ -17,10 +16,20 @@ import com.b620.dslrcamera.selfiemaster.camera.R;
  * and this class together.
  */
 public class ThumbnailsAdapter$MyViewHolder_ViewBinding implements Unbinder {
+    private ThumbnailsAdapter.MyViewHolder target;
+
     @UiThread
     public ThumbnailsAdapter$MyViewHolder_ViewBinding(ThumbnailsAdapter.MyViewHolder myViewHolder, View view) {
-        myViewHolder.thumbnail = a_2.a(view, R.id.thumbnail, "field 'thumbnail'", ImageView.class);
-        myViewHolder.filterName = a_2.a(view, R.id.filter_name, "field 'filterName'", TextView.class);
-        myViewHolder.border = a_2.a(view, R.id.border, "field 'border'", ImageView.class);
+        this.target = myViewHolder;
+        myViewHolder.thumbnail = Utils.findRequiredViewAsType(view, R.id.thumbnail, "field 'thumbnail'", ImageView.class);
+        myViewHolder.filterName = Utils.findRequiredViewAsType(view, R.id.filter_name, "field 'filterName'", TextView.class);
+        myViewHolder.border = Utils.findRequiredViewAsType(view, R.id.border, "field 'border'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.thumbnail = null;
+        target.filterName = null;
+        target.border = null;
     }
 }

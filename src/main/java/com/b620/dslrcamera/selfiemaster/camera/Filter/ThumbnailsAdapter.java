@@ -44,7 +44,7 @@ public class ThumbnailsAdapter extends RecyclerView.Adapter<ThumbnailsAdapter.My
         public MyViewHolder(View view) {
             super(view);
             // The three view fields are assigned by ThumbnailsAdapter$MyViewHolder_ViewBinding.
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
         }
     }
 
