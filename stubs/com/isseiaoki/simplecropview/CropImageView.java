@@ -18,9 +18,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import app.crop.engine.callback.CropListener;
-import app.crop.engine.callback.ErrorListener;
-import app.crop.engine.callback.LoadListener;
+import com.isseiaoki.simplecropview.callback.Callback;
+import com.isseiaoki.simplecropview.callback.CropCallback;
+import com.isseiaoki.simplecropview.callback.LoadCallback;
 
 /**
  * The frame is always centred and as large as the image allows for the mode's aspect ratio.
@@ -77,7 +77,7 @@ public class CropImageView extends ImageView {
      * Decodes the Uri (file:// or content://) and shows it. On failure the listener gets the error
      * and the current image stays.
      */
-    public void load(Uri uri, LoadListener listener) {
+    public void load(Uri uri, LoadCallback listener) {
         Bitmap decoded;
         try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
             decoded = in == null ? null : BitmapFactory.decodeStream(in);
@@ -141,7 +141,7 @@ public class CropImageView extends ImageView {
      * Crops, reports completion to cropListener, then writes the result as PNG to saveUri. Returns
      * saveUri, or null when there is no image or writing fails.
      */
-    public Uri crop(Uri saveUri, CropListener cropListener, ErrorListener saveListener) {
+    public Uri crop(Uri saveUri, CropCallback cropListener, Callback saveListener) {
         Bitmap cropped = getCroppedBitmap();
         if (cropped == null) {
             if (cropListener != null) cropListener.onError(new IllegalStateException("No image to crop"));

@@ -1,11 +1,11 @@
 package app.camera.crop;
 
-import app.crop.engine.callback.ErrorListener;
+import com.isseiaoki.simplecropview.callback.Callback;
 
 /**
  * Crop errors reach onError, which leaves the fragment unchanged.
  */
-public class CropErrorListener implements ErrorListener {
+public class CropErrorListener implements Callback {
     public final CropFragment fragment;
 
     public CropErrorListener(CropFragment cropFragment) {

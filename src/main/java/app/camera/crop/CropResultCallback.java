@@ -1,11 +1,11 @@
 package app.camera.crop;
 
-import app.crop.engine.callback.CropListener;
+import com.isseiaoki.simplecropview.callback.CropCallback;
 
 /**
  * Crop completion and failure are received here, and nothing further happens.
  */
-public class CropResultCallback implements CropListener {
+public class CropResultCallback implements CropCallback {
     public void onComplete() {
     }
 

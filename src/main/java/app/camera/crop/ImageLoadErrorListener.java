@@ -1,11 +1,11 @@
 package app.camera.crop;
 
-import app.crop.engine.callback.LoadListener;
+import com.isseiaoki.simplecropview.callback.LoadCallback;
 
 /**
  * Image load failures reach onError, which leaves the fragment unchanged.
  */
-public class ImageLoadErrorListener implements LoadListener {
+public class ImageLoadErrorListener implements LoadCallback {
     public final CropFragment fragment;
 
     public ImageLoadErrorListener(CropFragment fragment2) {

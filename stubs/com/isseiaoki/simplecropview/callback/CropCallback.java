@@ -1,6 +1,6 @@
 // Replacement for SimpleCropView's CropCallback: told when cropping finishes or fails.
-package app.crop.engine.callback;
+package com.isseiaoki.simplecropview.callback;
 
-public interface CropListener extends ErrorListener {
+public interface CropCallback extends Callback {
     void onComplete();
 }

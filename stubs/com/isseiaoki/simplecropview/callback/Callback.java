@@ -1,6 +1,6 @@
 // Replacement for SimpleCropView's Callback: error reporting shared by the crop view's listeners.
-package app.crop.engine.callback;
+package com.isseiaoki.simplecropview.callback;
 
-public interface ErrorListener {
+public interface Callback {
     void onError(Throwable e);
 }
