@@ -1,5 +1,7 @@
 package app.camera.crop;
 
+import android.Manifest;
+
 import com.b620.dslrcamera.selfiemaster.camera.R;
 
 import java.lang.ref.WeakReference;
@@ -12,8 +14,8 @@ import permissions.dispatcher.PermissionUtils;
  * read/pick, and handlePermissionResult depends on that pairing.
  */
 public final class PermissionHelper {
-    public static final String[] writePermissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
-    public static final String[] readPermissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
+    public static final String[] writePermissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    public static final String[] readPermissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
 
     /**
      * Granted runs at once. After an earlier denial the rationale comes first; otherwise the
@@ -43,12 +45,12 @@ public final class PermissionHelper {
     /**
      * Unknown codes or any denied result do nothing, so the user must tap again.
      */
-    public static void handlePermissionResult(CropFragment fragment, int i, int[] iArr) {
-        if (i != 0) {
-            if (i == 1 && PermissionUtils.verifyPermissions(iArr)) {
+    public static void handlePermissionResult(CropFragment fragment, int requestCode, int[] grantResults) {
+        if (requestCode != 0) {
+            if (requestCode == 1 && PermissionUtils.verifyPermissions(grantResults)) {
                 fragment.pickImage();
             }
-        } else if (PermissionUtils.verifyPermissions(iArr)) {
+        } else if (PermissionUtils.verifyPermissions(grantResults)) {
             fragment.cropImage();
         }
     }

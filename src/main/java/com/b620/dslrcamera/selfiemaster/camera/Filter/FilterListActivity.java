@@ -160,9 +160,9 @@ public class FilterListActivity extends AppCompatActivity implements ThumbnailsA
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        // -1 is RESULT_OK. Cancelled picks, or other request codes, leave the preview unchanged.
-        if (i2 == -1 && i == READ_REQUEST_CODE) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        // Cancelled picks, or other request codes, leave the preview unchanged.
+        if (resultCode == RESULT_OK && requestCode == READ_REQUEST_CODE) {
             Uri data = intent.getData();
             try (InputStream in = getContentResolver().openInputStream(data)) {
                 // On IOException, neither the preview nor the thumbnails change.
@@ -197,7 +197,7 @@ public class FilterListActivity extends AppCompatActivity implements ThumbnailsA
     public void pickImage() {
         Intent intent = new Intent();
         intent.setType("image/*");
-        intent.setAction("android.intent.action.GET_CONTENT");
+        intent.setAction(Intent.ACTION_GET_CONTENT);
         startActivityForResult(Intent.createChooser(intent, "Select Picture"), READ_REQUEST_CODE);
     }
 
@@ -222,7 +222,6 @@ public class FilterListActivity extends AppCompatActivity implements ThumbnailsA
         // counter, for example "Image-42-1.jpg", so no earlier photo is replaced.
         sb3.append(new Random().nextInt(10000));
         File file2 = new File(file, sb3 + ".jpg");
-        file2.getPath();
         for (int n = 1; file2.exists(); n++) {
             file2 = new File(file, sb3 + "-" + n + ".jpg");
         }
