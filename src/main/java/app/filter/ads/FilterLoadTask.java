@@ -88,7 +88,7 @@ public class FilterLoadTask implements Runnable {
         // Struck, Starlit, Whisper, Lime and Blue Mess set the name through b after the
         // no-argument constructor. The loop below reads b as the thumbnail label.
         c.h.a.b.a_2 group = new c.h.a.b.a_2();
-        group.b = context.getString(c.h.a.c_2.struck);
+        group.b = context.getString(R.string.struck);
         group.a.add(new c.h.a.b.a.e_2(defaultRed, defaultGreen, defaultBlue, defaultRGB));
         groupList.add(group);
 
@@ -96,7 +96,7 @@ public class FilterLoadTask implements Runnable {
         a_2[] tintRed = {new a_2(0f, 0f), new a_2(56f, 68f), new a_2(196f, 206f), new a_2(255f, 255f),};
         a_2[] tintGreen = {new a_2(0f, 0f), new a_2(46f, 77f), new a_2(160f, 200f), new a_2(255f, 255f),};
         a_2[] tintBlue = {new a_2(0f, 0f), new a_2(33f, 86f), new a_2(126f, 220f), new a_2(255f, 255f),};
-        group = new c.h.a.b.a_2(context.getString(c.h.a.c_2.clarendon));
+        group = new c.h.a.b.a_2(context.getString(R.string.clarendon));
         group.a.add(new c.h.a.b.a.c_2(1.5f));
         group.a.add(new c.h.a.b.a.a_2(-10));
         // e_2 takes four arrays by position; the groups below pass null in the slots they leave
@@ -105,7 +105,7 @@ public class FilterLoadTask implements Runnable {
         groupList.add(group);
 
         //=============== Oldman ===============//
-        group = new c.h.a.b.a_2(context.getString(c.h.a.c_2.oldman));
+        group = new c.h.a.b.a_2(context.getString(R.string.oldman));
         group.a.add(new c.h.a.b.a.a_2(30));
         group.a.add(new c.h.a.b.a.d_2(0.8f));
         group.a.add(new c.h.a.b.a.c_2(1.3f));
@@ -114,7 +114,7 @@ public class FilterLoadTask implements Runnable {
         groupList.add(group);
 
         //=============== Mars ===============//
-        group = new c.h.a.b.a_2(context.getString(c.h.a.c_2.mars));
+        group = new c.h.a.b.a_2(context.getString(R.string.mars));
         group.a.add(new c.h.a.b.a.c_2(1.5f));
         group.a.add(new c.h.a.b.a.a_2(10));
         groupList.add(group);
@@ -123,7 +123,7 @@ public class FilterLoadTask implements Runnable {
         a_2[] riseRed = {new a_2(0f, 0f), new a_2(39f, 70f), new a_2(150f, 200f), new a_2(255f, 255f),};
         a_2[] riseBlue = {new a_2(0f, 0f), new a_2(45f, 64f), new a_2(170f, 190f), new a_2(255f, 255f),};
 
-        group = new c.h.a.b.a_2(context.getString(c.h.a.c_2.rise));
+        group = new c.h.a.b.a_2(context.getString(R.string.rise));
         group.a.add(new c.h.a.b.a.c_2(1.9f));
         group.a.add(new c.h.a.b.a.a_2(60));
         group.a.add(new c.h.a.b.a.f_2(context, 200));
@@ -136,7 +136,7 @@ public class FilterLoadTask implements Runnable {
 
         // April reuses Rise's exact point values and step layout. Only the numbers differ: 1.5, 5
         // and 150 against Rise's 1.9, 60 and 200.
-        group = new c.h.a.b.a_2(context.getString(c.h.a.c_2.april));
+        group = new c.h.a.b.a_2(context.getString(R.string.april));
         group.a.add(new c.h.a.b.a.c_2(1.5f));
         group.a.add(new c.h.a.b.a.a_2(5));
         group.a.add(new c.h.a.b.a.f_2(context, 150));
@@ -147,7 +147,7 @@ public class FilterLoadTask implements Runnable {
         a_2[] amazonRed = {
                 new a_2(0f, 0f), new a_2(11f, 40f), new a_2(36f, 99f), new a_2(86f, 151f), new a_2(167f, 209f), new a_2(255f, 255f),
         };
-        group = new c.h.a.b.a_2(context.getString(c.h.a.c_2.amazon));
+        group = new c.h.a.b.a_2(context.getString(R.string.amazon));
         group.a.add(new c.h.a.b.a.c_2(1.2f));
         group.a.add(new c.h.a.b.a.e_2(null, null, null, amazonRed));
         groupList.add(group);
@@ -155,7 +155,7 @@ public class FilterLoadTask implements Runnable {
         //=============== Starlit ===============//
         a_2[] starlitRGB = {new a_2(0f, 0f), new a_2(34f, 6f), new a_2(69f, 23f), new a_2(100f, 58f), new a_2(150f, 154f), new a_2(176f, 196f), new a_2(207f, 233f), new a_2(255f, 255f),};
         group = new c.h.a.b.a_2();
-        group.b = context.getString(c.h.a.c_2.starlit);
+        group.b = context.getString(R.string.starlit);
         group.a.add(new c.h.a.b.a.e_2(starlitRGB, null, null, null));
         groupList.add(group);
 
@@ -166,7 +166,7 @@ public class FilterLoadTask implements Runnable {
         a_2[] whiteBlue = {new a_2(0f, 0f), new a_2(113f, 152f), new a_2(255f, 255f),};
 
         group = new c.h.a.b.a_2();
-        group.b = context.getString(c.h.a.c_2.whisper);
+        group.b = context.getString(R.string.whisper);
         group.a.add(new c.h.a.b.a.c_2(1.5f));
         group.a.add(new c.h.a.b.a.e_2(whiteRGB, whiteRed, whiteGreen, whiteBlue));
         groupList.add(group);
@@ -174,14 +174,14 @@ public class FilterLoadTask implements Runnable {
         //=============== Lime ===============//
         a_2[] limeRGB = {new a_2(0f, 0f), new a_2(165f, 114f), new a_2(255f, 255f),};
         group = new c.h.a.b.a_2();
-        group.b = context.getString(c.h.a.c_2.lime);
+        group.b = context.getString(R.string.lime);
         group.a.add(new c.h.a.b.a.e_2(null, null, null, limeRGB));
         groupList.add(group);
 
         //=============== Haan ===============//
         a_2[] haanBlue = {new a_2(0f, 0f), new a_2(113f, 142f), new a_2(255f, 255f),};
 
-        group = new c.h.a.b.a_2(context.getString(c.h.a.c_2.haan));
+        group = new c.h.a.b.a_2(context.getString(R.string.haan));
         group.a.add(new c.h.a.b.a.c_2(1.3f));
         group.a.add(new c.h.a.b.a.a_2(60));
         group.a.add(new c.h.a.b.a.f_2(context, 200));
@@ -193,7 +193,7 @@ public class FilterLoadTask implements Runnable {
                 new a_2(170f, 151f), new a_2(200f, 214f), new a_2(225f, 242f), new a_2(255f, 255f),};
 
         group = new c.h.a.b.a_2();
-        group.b = context.getString(c.h.a.c_2.bluemess);
+        group.b = context.getString(R.string.bluemess);
         // Here e_2 is added before a_2 and c_2, whereas Clarendon, Rise, April and Haan add it
         // last.
         group.a.add(new c.h.a.b.a.e_2(null, blueTint, null, null));
@@ -202,12 +202,12 @@ public class FilterLoadTask implements Runnable {
         groupList.add(group);
 
         //=============== Adele ===============//
-        group = new c.h.a.b.a_2(context.getString(c.h.a.c_2.adele));
+        group = new c.h.a.b.a_2(context.getString(R.string.adele));
         group.a.add(new c.h.a.b.a.d_2(-100f));
         groupList.add(group);
 
         //=============== Cruz ===============//
-        group = new c.h.a.b.a_2(context.getString(c.h.a.c_2.cruz));
+        group = new c.h.a.b.a_2(context.getString(R.string.cruz));
         // Cruz is Adele's single d_2(-100f) step followed by c_2(1.3f) and a_2(20). Audrey uses
         // the same three and adds the gray e_2.
         group.a.add(new c.h.a.b.a.d_2(-100f));
@@ -216,7 +216,7 @@ public class FilterLoadTask implements Runnable {
         groupList.add(group);
 
         //=============== Metropolis ===============//
-        group = new c.h.a.b.a_2(context.getString(c.h.a.c_2.metropolis));
+        group = new c.h.a.b.a_2(context.getString(R.string.metropolis));
         // Metropolis passes -1f to d_2, not the -100f used by Adele, Cruz and Audrey.
         group.a.add(new c.h.a.b.a.d_2(-1f));
         group.a.add(new c.h.a.b.a.c_2(1.7f));
@@ -226,7 +226,7 @@ public class FilterLoadTask implements Runnable {
         //=============== Audrey ===============//
         a_2[] gray = {new a_2(0f, 0f), new a_2(124f, 138f), new a_2(255f, 255f),};
 
-        group = new c.h.a.b.a_2(context.getString(c.h.a.c_2.audrey));
+        group = new c.h.a.b.a_2(context.getString(R.string.audrey));
         group.a.add(new c.h.a.b.a.d_2(-100f));
         group.a.add(new c.h.a.b.a.c_2(1.3f));
         group.a.add(new c.h.a.b.a.a_2(20));
@@ -250,7 +250,7 @@ public class FilterLoadTask implements Runnable {
             // Each entry is scaled to a thumbnail_size square with the size truncated to int (72.5
             // becomes 72). With filtering off it uses nearest-neighbour sampling, and the result
             // then replaces f.b through its group's a.
-            float v = activity.getResources().getDimension(c.h.a.a_2.thumbnail_size);
+            float v = activity.getResources().getDimension(R.dimen.thumbnail_size);
             f.b = Bitmap.createScaledBitmap(f.b, (int) v, (int) v, false);
             f.b = f.c.a(f.b);
             c.h.a.c.b_2.b.add(f);
