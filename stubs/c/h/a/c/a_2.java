@@ -3,6 +3,8 @@ package c.h.a.c;
 
 import android.graphics.Bitmap;
 
+import com.zomato.photofilters.imageprocessors.Filter;
+
 public class a_2 {
     /**
      * The label shown under the thumbnail.
@@ -15,5 +17,5 @@ public class a_2 {
     /**
      * The filter group for this entry; empty for the unfiltered entry.
      */
-    public c.h.a.b.a_2 c = new c.h.a.b.a_2();
+    public Filter c = new Filter();
 }

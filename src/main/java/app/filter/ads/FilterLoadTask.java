@@ -6,10 +6,16 @@ import android.graphics.BitmapFactory;
 
 import app.camera.listeners.GalleryAdapter;
 
-import c.h.a.a.a_2;
-
 import com.b620.dslrcamera.selfiemaster.camera.Filter.FilterListActivity;
 import com.b620.dslrcamera.selfiemaster.camera.R;
+import com.zomato.photofilters.geometry.Point;
+import com.zomato.photofilters.imageprocessors.Filter;
+import com.zomato.photofilters.imageprocessors.subfilters.BrightnessSubFilter;
+import com.zomato.photofilters.imageprocessors.subfilters.ColorOverlaySubFilter;
+import com.zomato.photofilters.imageprocessors.subfilters.ContrastSubFilter;
+import com.zomato.photofilters.imageprocessors.subfilters.SaturationSubfilter;
+import com.zomato.photofilters.imageprocessors.subfilters.ToneCurveSubFilter;
+import com.zomato.photofilters.imageprocessors.subfilters.VignetteSubfilter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,180 +73,180 @@ public class FilterLoadTask implements Runnable {
         Context context = activity;
 
         // Groups are appended in display order; each becomes one thumbnail after the normal entry.
-        List<c.h.a.b.a_2> groupList = new ArrayList<>();
+        List<Filter> groupList = new ArrayList<>();
 
 
         //=============== Struck ===============//
-        a_2[] defaultRed = {
-                new a_2(0f, 0f), new a_2(80f, 43f), new a_2(149f, 102f), new a_2(201f, 173f), new a_2(255f, 255f),
+        Point[] defaultRed = {
+                new Point(0f, 0f), new Point(80f, 43f), new Point(149f, 102f), new Point(201f, 173f), new Point(255f, 255f),
         };
-        // Every a_2 array in this method starts at (0, 0), ends at (255, 255) and has strictly
+        // Every Point array in this method starts at (0, 0), ends at (255, 255) and has strictly
         // increasing first values.
-        a_2[] defaultGreen = {
-                new a_2(0f, 0f), new a_2(125f, 147f), new a_2(177f, 199f), new a_2(213f, 228f), new a_2(255f, 255f),
+        Point[] defaultGreen = {
+                new Point(0f, 0f), new Point(125f, 147f), new Point(177f, 199f), new Point(213f, 228f), new Point(255f, 255f),
         };
-        a_2[] defaultBlue = {
-                new a_2(0f, 0f), new a_2(57f, 76f), new a_2(103f, 130f), new a_2(167f, 192f), new a_2(211f, 229f), new a_2(255f, 255f),
+        Point[] defaultBlue = {
+                new Point(0f, 0f), new Point(57f, 76f), new Point(103f, 130f), new Point(167f, 192f), new Point(211f, 229f), new Point(255f, 255f),
         };
-        a_2[] defaultRGB = {
-                new a_2(0f, 0f), new a_2(38f, 62f), new a_2(75f, 112f), new a_2(116f, 158f), new a_2(171f, 204f), new a_2(212f, 233f), new a_2(255f, 255f),
+        Point[] defaultRGB = {
+                new Point(0f, 0f), new Point(38f, 62f), new Point(75f, 112f), new Point(116f, 158f), new Point(171f, 204f), new Point(212f, 233f), new Point(255f, 255f),
         };
-        // Struck, Starlit, Whisper, Lime and Blue Mess set the name through b after the
-        // no-argument constructor. The loop below reads b as the thumbnail label.
-        c.h.a.b.a_2 group = new c.h.a.b.a_2();
-        group.b = context.getString(R.string.struck);
-        group.a.add(new c.h.a.b.a.e_2(defaultRed, defaultGreen, defaultBlue, defaultRGB));
+        // Struck, Starlit, Whisper, Lime and Blue Mess set the name field after the
+        // no-argument constructor. The loop below reads name as the thumbnail label.
+        Filter group = new Filter();
+        group.name = context.getString(R.string.struck);
+        group.addSubFilter(new ToneCurveSubFilter(defaultRed, defaultGreen, defaultBlue, defaultRGB));
         groupList.add(group);
 
         //=============== Clarendon ===============//
-        a_2[] tintRed = {new a_2(0f, 0f), new a_2(56f, 68f), new a_2(196f, 206f), new a_2(255f, 255f),};
-        a_2[] tintGreen = {new a_2(0f, 0f), new a_2(46f, 77f), new a_2(160f, 200f), new a_2(255f, 255f),};
-        a_2[] tintBlue = {new a_2(0f, 0f), new a_2(33f, 86f), new a_2(126f, 220f), new a_2(255f, 255f),};
-        group = new c.h.a.b.a_2(context.getString(R.string.clarendon));
-        group.a.add(new c.h.a.b.a.c_2(1.5f));
-        group.a.add(new c.h.a.b.a.a_2(-10));
-        // e_2 takes four arrays by position; the groups below pass null in the slots they leave
-        // out.
-        group.a.add(new c.h.a.b.a.e_2(null, tintRed, tintGreen, tintBlue));
+        Point[] tintRed = {new Point(0f, 0f), new Point(56f, 68f), new Point(196f, 206f), new Point(255f, 255f),};
+        Point[] tintGreen = {new Point(0f, 0f), new Point(46f, 77f), new Point(160f, 200f), new Point(255f, 255f),};
+        Point[] tintBlue = {new Point(0f, 0f), new Point(33f, 86f), new Point(126f, 220f), new Point(255f, 255f),};
+        group = new Filter(context.getString(R.string.clarendon));
+        group.addSubFilter(new ContrastSubFilter(1.5f));
+        group.addSubFilter(new BrightnessSubFilter(-10));
+        // ToneCurveSubFilter takes four arrays by position; the groups below pass null in the
+        // slots they leave out.
+        group.addSubFilter(new ToneCurveSubFilter(null, tintRed, tintGreen, tintBlue));
         groupList.add(group);
 
         //=============== Oldman ===============//
-        group = new c.h.a.b.a_2(context.getString(R.string.oldman));
-        group.a.add(new c.h.a.b.a.a_2(30));
-        group.a.add(new c.h.a.b.a.d_2(0.8f));
-        group.a.add(new c.h.a.b.a.c_2(1.3f));
-        group.a.add(new c.h.a.b.a.f_2(context, 100));
-        group.a.add(new c.h.a.b.a.b_2(100, 0.2f, 0.2f, 0.1f));
+        group = new Filter(context.getString(R.string.oldman));
+        group.addSubFilter(new BrightnessSubFilter(30));
+        group.addSubFilter(new SaturationSubfilter(0.8f));
+        group.addSubFilter(new ContrastSubFilter(1.3f));
+        group.addSubFilter(new VignetteSubfilter(context, 100));
+        group.addSubFilter(new ColorOverlaySubFilter(100, 0.2f, 0.2f, 0.1f));
         groupList.add(group);
 
         //=============== Mars ===============//
-        group = new c.h.a.b.a_2(context.getString(R.string.mars));
-        group.a.add(new c.h.a.b.a.c_2(1.5f));
-        group.a.add(new c.h.a.b.a.a_2(10));
+        group = new Filter(context.getString(R.string.mars));
+        group.addSubFilter(new ContrastSubFilter(1.5f));
+        group.addSubFilter(new BrightnessSubFilter(10));
         groupList.add(group);
 
         //=============== Rise ===============//
-        a_2[] riseRed = {new a_2(0f, 0f), new a_2(39f, 70f), new a_2(150f, 200f), new a_2(255f, 255f),};
-        a_2[] riseBlue = {new a_2(0f, 0f), new a_2(45f, 64f), new a_2(170f, 190f), new a_2(255f, 255f),};
+        Point[] riseRed = {new Point(0f, 0f), new Point(39f, 70f), new Point(150f, 200f), new Point(255f, 255f),};
+        Point[] riseBlue = {new Point(0f, 0f), new Point(45f, 64f), new Point(170f, 190f), new Point(255f, 255f),};
 
-        group = new c.h.a.b.a_2(context.getString(R.string.rise));
-        group.a.add(new c.h.a.b.a.c_2(1.9f));
-        group.a.add(new c.h.a.b.a.a_2(60));
-        group.a.add(new c.h.a.b.a.f_2(context, 200));
-        group.a.add(new c.h.a.b.a.e_2(null, riseBlue, null, riseRed));
+        group = new Filter(context.getString(R.string.rise));
+        group.addSubFilter(new ContrastSubFilter(1.9f));
+        group.addSubFilter(new BrightnessSubFilter(60));
+        group.addSubFilter(new VignetteSubfilter(context, 200));
+        group.addSubFilter(new ToneCurveSubFilter(null, riseBlue, null, riseRed));
         groupList.add(group);
 
         //=============== April ===============//
-        a_2[] aprilRed = {new a_2(0f, 0f), new a_2(39f, 70f), new a_2(150f, 200f), new a_2(255f, 255f),};
-        a_2[] aprilBlue = {new a_2(0f, 0f), new a_2(45f, 64f), new a_2(170f, 190f), new a_2(255f, 255f),};
+        Point[] aprilRed = {new Point(0f, 0f), new Point(39f, 70f), new Point(150f, 200f), new Point(255f, 255f),};
+        Point[] aprilBlue = {new Point(0f, 0f), new Point(45f, 64f), new Point(170f, 190f), new Point(255f, 255f),};
 
         // April reuses Rise's exact point values and step layout. Only the numbers differ: 1.5, 5
         // and 150 against Rise's 1.9, 60 and 200.
-        group = new c.h.a.b.a_2(context.getString(R.string.april));
-        group.a.add(new c.h.a.b.a.c_2(1.5f));
-        group.a.add(new c.h.a.b.a.a_2(5));
-        group.a.add(new c.h.a.b.a.f_2(context, 150));
-        group.a.add(new c.h.a.b.a.e_2(null, aprilBlue, null, aprilRed));
+        group = new Filter(context.getString(R.string.april));
+        group.addSubFilter(new ContrastSubFilter(1.5f));
+        group.addSubFilter(new BrightnessSubFilter(5));
+        group.addSubFilter(new VignetteSubfilter(context, 150));
+        group.addSubFilter(new ToneCurveSubFilter(null, aprilBlue, null, aprilRed));
         groupList.add(group);
 
         //=============== Amazon ===============//
-        a_2[] amazonRed = {
-                new a_2(0f, 0f), new a_2(11f, 40f), new a_2(36f, 99f), new a_2(86f, 151f), new a_2(167f, 209f), new a_2(255f, 255f),
+        Point[] amazonRed = {
+                new Point(0f, 0f), new Point(11f, 40f), new Point(36f, 99f), new Point(86f, 151f), new Point(167f, 209f), new Point(255f, 255f),
         };
-        group = new c.h.a.b.a_2(context.getString(R.string.amazon));
-        group.a.add(new c.h.a.b.a.c_2(1.2f));
-        group.a.add(new c.h.a.b.a.e_2(null, null, null, amazonRed));
+        group = new Filter(context.getString(R.string.amazon));
+        group.addSubFilter(new ContrastSubFilter(1.2f));
+        group.addSubFilter(new ToneCurveSubFilter(null, null, null, amazonRed));
         groupList.add(group);
 
         //=============== Starlit ===============//
-        a_2[] starlitRGB = {new a_2(0f, 0f), new a_2(34f, 6f), new a_2(69f, 23f), new a_2(100f, 58f), new a_2(150f, 154f), new a_2(176f, 196f), new a_2(207f, 233f), new a_2(255f, 255f),};
-        group = new c.h.a.b.a_2();
-        group.b = context.getString(R.string.starlit);
-        group.a.add(new c.h.a.b.a.e_2(starlitRGB, null, null, null));
+        Point[] starlitRGB = {new Point(0f, 0f), new Point(34f, 6f), new Point(69f, 23f), new Point(100f, 58f), new Point(150f, 154f), new Point(176f, 196f), new Point(207f, 233f), new Point(255f, 255f),};
+        group = new Filter();
+        group.name = context.getString(R.string.starlit);
+        group.addSubFilter(new ToneCurveSubFilter(starlitRGB, null, null, null));
         groupList.add(group);
 
         //=============== Whisper ===============//
-        a_2[] whiteRGB = {new a_2(0f, 0f), new a_2(174f, 109f), new a_2(255f, 255f),};
-        a_2[] whiteRed = {new a_2(0f, 0f), new a_2(70f, 114f), new a_2(157f, 145f), new a_2(255f, 255f),};
-        a_2[] whiteGreen = {new a_2(0f, 0f), new a_2(109f, 138f), new a_2(255f, 255f),};
-        a_2[] whiteBlue = {new a_2(0f, 0f), new a_2(113f, 152f), new a_2(255f, 255f),};
+        Point[] whiteRGB = {new Point(0f, 0f), new Point(174f, 109f), new Point(255f, 255f),};
+        Point[] whiteRed = {new Point(0f, 0f), new Point(70f, 114f), new Point(157f, 145f), new Point(255f, 255f),};
+        Point[] whiteGreen = {new Point(0f, 0f), new Point(109f, 138f), new Point(255f, 255f),};
+        Point[] whiteBlue = {new Point(0f, 0f), new Point(113f, 152f), new Point(255f, 255f),};
 
-        group = new c.h.a.b.a_2();
-        group.b = context.getString(R.string.whisper);
-        group.a.add(new c.h.a.b.a.c_2(1.5f));
-        group.a.add(new c.h.a.b.a.e_2(whiteRGB, whiteRed, whiteGreen, whiteBlue));
+        group = new Filter();
+        group.name = context.getString(R.string.whisper);
+        group.addSubFilter(new ContrastSubFilter(1.5f));
+        group.addSubFilter(new ToneCurveSubFilter(whiteRGB, whiteRed, whiteGreen, whiteBlue));
         groupList.add(group);
 
         //=============== Lime ===============//
-        a_2[] limeRGB = {new a_2(0f, 0f), new a_2(165f, 114f), new a_2(255f, 255f),};
-        group = new c.h.a.b.a_2();
-        group.b = context.getString(R.string.lime);
-        group.a.add(new c.h.a.b.a.e_2(null, null, null, limeRGB));
+        Point[] limeRGB = {new Point(0f, 0f), new Point(165f, 114f), new Point(255f, 255f),};
+        group = new Filter();
+        group.name = context.getString(R.string.lime);
+        group.addSubFilter(new ToneCurveSubFilter(null, null, null, limeRGB));
         groupList.add(group);
 
         //=============== Haan ===============//
-        a_2[] haanBlue = {new a_2(0f, 0f), new a_2(113f, 142f), new a_2(255f, 255f),};
+        Point[] haanBlue = {new Point(0f, 0f), new Point(113f, 142f), new Point(255f, 255f),};
 
-        group = new c.h.a.b.a_2(context.getString(R.string.haan));
-        group.a.add(new c.h.a.b.a.c_2(1.3f));
-        group.a.add(new c.h.a.b.a.a_2(60));
-        group.a.add(new c.h.a.b.a.f_2(context, 200));
-        group.a.add(new c.h.a.b.a.e_2(null, null, haanBlue, null));
+        group = new Filter(context.getString(R.string.haan));
+        group.addSubFilter(new ContrastSubFilter(1.3f));
+        group.addSubFilter(new BrightnessSubFilter(60));
+        group.addSubFilter(new VignetteSubfilter(context, 200));
+        group.addSubFilter(new ToneCurveSubFilter(null, null, haanBlue, null));
         groupList.add(group);
 
         //=============== Blue Mess ===============//
-        a_2[] blueTint = {new a_2(0f, 0f), new a_2(86f, 34f), new a_2(117f, 41f), new a_2(146f, 80f),
-                new a_2(170f, 151f), new a_2(200f, 214f), new a_2(225f, 242f), new a_2(255f, 255f),};
+        Point[] blueTint = {new Point(0f, 0f), new Point(86f, 34f), new Point(117f, 41f), new Point(146f, 80f),
+                new Point(170f, 151f), new Point(200f, 214f), new Point(225f, 242f), new Point(255f, 255f),};
 
-        group = new c.h.a.b.a_2();
-        group.b = context.getString(R.string.bluemess);
-        // Here e_2 is added before a_2 and c_2, whereas Clarendon, Rise, April and Haan add it
-        // last.
-        group.a.add(new c.h.a.b.a.e_2(null, blueTint, null, null));
-        group.a.add(new c.h.a.b.a.a_2(30));
-        group.a.add(new c.h.a.b.a.c_2(1f));
+        group = new Filter();
+        group.name = context.getString(R.string.bluemess);
+        // Here the tone curve is added before brightness and contrast, whereas Clarendon, Rise,
+        // April and Haan add it last.
+        group.addSubFilter(new ToneCurveSubFilter(null, blueTint, null, null));
+        group.addSubFilter(new BrightnessSubFilter(30));
+        group.addSubFilter(new ContrastSubFilter(1f));
         groupList.add(group);
 
         //=============== Adele ===============//
-        group = new c.h.a.b.a_2(context.getString(R.string.adele));
-        group.a.add(new c.h.a.b.a.d_2(-100f));
+        group = new Filter(context.getString(R.string.adele));
+        group.addSubFilter(new SaturationSubfilter(-100f));
         groupList.add(group);
 
         //=============== Cruz ===============//
-        group = new c.h.a.b.a_2(context.getString(R.string.cruz));
-        // Cruz is Adele's single d_2(-100f) step followed by c_2(1.3f) and a_2(20). Audrey uses
-        // the same three and adds the gray e_2.
-        group.a.add(new c.h.a.b.a.d_2(-100f));
-        group.a.add(new c.h.a.b.a.c_2(1.3f));
-        group.a.add(new c.h.a.b.a.a_2(20));
+        group = new Filter(context.getString(R.string.cruz));
+        // Cruz is Adele's single SaturationSubfilter(-100f) step followed by ContrastSubFilter(1.3f)
+        // and BrightnessSubFilter(20). Audrey uses the same three and adds the gray tone curve.
+        group.addSubFilter(new SaturationSubfilter(-100f));
+        group.addSubFilter(new ContrastSubFilter(1.3f));
+        group.addSubFilter(new BrightnessSubFilter(20));
         groupList.add(group);
 
         //=============== Metropolis ===============//
-        group = new c.h.a.b.a_2(context.getString(R.string.metropolis));
-        // Metropolis passes -1f to d_2, not the -100f used by Adele, Cruz and Audrey.
-        group.a.add(new c.h.a.b.a.d_2(-1f));
-        group.a.add(new c.h.a.b.a.c_2(1.7f));
-        group.a.add(new c.h.a.b.a.a_2(70));
+        group = new Filter(context.getString(R.string.metropolis));
+        // Metropolis passes -1f to SaturationSubfilter, not the -100f used by Adele, Cruz and Audrey.
+        group.addSubFilter(new SaturationSubfilter(-1f));
+        group.addSubFilter(new ContrastSubFilter(1.7f));
+        group.addSubFilter(new BrightnessSubFilter(70));
         groupList.add(group);
 
         //=============== Audrey ===============//
-        a_2[] gray = {new a_2(0f, 0f), new a_2(124f, 138f), new a_2(255f, 255f),};
+        Point[] gray = {new Point(0f, 0f), new Point(124f, 138f), new Point(255f, 255f),};
 
-        group = new c.h.a.b.a_2(context.getString(R.string.audrey));
-        group.a.add(new c.h.a.b.a.d_2(-100f));
-        group.a.add(new c.h.a.b.a.c_2(1.3f));
-        group.a.add(new c.h.a.b.a.a_2(20));
-        group.a.add(new c.h.a.b.a.e_2(null, gray, null, null));
+        group = new Filter(context.getString(R.string.audrey));
+        group.addSubFilter(new SaturationSubfilter(-100f));
+        group.addSubFilter(new ContrastSubFilter(1.3f));
+        group.addSubFilter(new BrightnessSubFilter(20));
+        group.addSubFilter(new ToneCurveSubFilter(null, gray, null, null));
         groupList.add(group);
 
         //==================================================================================================//
-        for (c.h.a.b.a_2 gr : groupList) {
+        for (Filter gr : groupList) {
             // Each group gets its own entry, all pointing at the same last bitmap, labelled with
-            // the group's b.
+            // the group's name.
             c.h.a.c.a_2 subFilter = new c.h.a.c.a_2();
             subFilter.b = FilterListActivity.getLastBitmap(activity);
             subFilter.c = gr;
-            subFilter.a = gr.b;
+            subFilter.a = gr.name;
             c.h.a.c.b_2.a.add(subFilter);
         }
 
@@ -249,10 +255,10 @@ public class FilterLoadTask implements Runnable {
         for (c.h.a.c.a_2 f : c.h.a.c.b_2.a) {
             // Each entry is scaled to a thumbnail_size square with the size truncated to int (72.5
             // becomes 72). With filtering off it uses nearest-neighbour sampling, and the result
-            // then replaces f.b through its group's a.
+            // then replaces f.b through its group's processFilter.
             float v = activity.getResources().getDimension(R.dimen.thumbnail_size);
             f.b = Bitmap.createScaledBitmap(f.b, (int) v, (int) v, false);
-            f.b = f.c.a(f.b);
+            f.b = f.c.processFilter(f.b);
             c.h.a.c.b_2.b.add(f);
         }
         list.addAll(c.h.a.c.b_2.b);

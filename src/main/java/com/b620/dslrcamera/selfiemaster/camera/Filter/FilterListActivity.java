@@ -38,6 +38,7 @@ import c.h.a.c.a_2;
 import com.b620.dslrcamera.selfiemaster.camera.R;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.zomato.photofilters.imageprocessors.Filter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -177,7 +178,7 @@ public class FilterListActivity extends AppCompatActivity implements ThumbnailsA
     }
 
     @Override
-    public void onFilterSelected(c.h.a.b.a_2 filterGroup) {
+    public void onFilterSelected(Filter filterGroup) {
         // A picked image takes precedence over the gallery path. With neither, nothing is
         // filtered.
         if (this.pickedBitmap != null) {
@@ -189,7 +190,7 @@ public class FilterListActivity extends AppCompatActivity implements ThumbnailsA
         }
         // A mutable ARGB_8888 copy, so the source bitmap itself is never handed to the filter.
         filteredBitmap = filteredBitmap.copy(Bitmap.Config.ARGB_8888, true);
-        previewImage.setImageBitmap(filterGroup.a(filteredBitmap));
+        previewImage.setImageBitmap(filterGroup.processFilter(filteredBitmap));
         // Copied after the filter call, so previewBitmap never shares a Bitmap object with
         // filteredBitmap.
         previewBitmap = filteredBitmap.copy(Bitmap.Config.ARGB_8888, true);

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import c.h.a.c.a_2;
 
 import com.b620.dslrcamera.selfiemaster.camera.R;
+import com.zomato.photofilters.imageprocessors.Filter;
 
 import java.util.List;
 
@@ -33,7 +34,7 @@ public class ThumbnailsAdapter extends RecyclerView.Adapter<ThumbnailsAdapter.My
     public int selectedPosition = 0;
 
     public interface OnFilterSelectedListener {
-        void onFilterSelected(c.h.a.b.a_2 filterGroup);
+        void onFilterSelected(Filter filterGroup);
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -1,15 +1,15 @@
-// Replacement for the photo-filter library's SaturationSubFilter (short name d_2): scales HSV saturation, keeping hue and value.
-package c.h.a.b.a;
+// Replacement for the photo-filter library's SaturationSubfilter: scales HSV saturation, keeping hue and value.
+package com.zomato.photofilters.imageprocessors.subfilters;
 
-import c.h.a.b.b_2;
+import com.zomato.photofilters.imageprocessors.SubFilter;
 
-public class d_2 extends b_2 {
+public class SaturationSubfilter extends SubFilter {
     private final float level;
 
     /**
      * @param level saturation factor; 1 keeps the image, 0 or below gives grey
      */
-    public d_2(float level) {
+    public SaturationSubfilter(float level) {
         this.level = level;
     }
 

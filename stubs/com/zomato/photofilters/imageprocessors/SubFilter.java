@@ -1,16 +1,16 @@
-// Replacement for the photo-filter library's SubFilter (short name b_2): one step of a filter group.
-package c.h.a.b;
+// Replacement for the photo-filter library's SubFilter: one step of a filter group.
+package com.zomato.photofilters.imageprocessors;
 
 import android.graphics.Bitmap;
 
 /**
  * One image operation, worked out pixel by pixel.
  */
-public abstract class b_2 {
+public abstract class SubFilter {
     /**
      * Works in place on a mutable bitmap and returns it.
      */
-    public Bitmap a(Bitmap bitmap) {
+    public Bitmap process(Bitmap bitmap) {
         int w = bitmap.getWidth(), h = bitmap.getHeight();
         int[] px = new int[w * h];
         bitmap.getPixels(px, 0, w, 0, 0, w, h);

@@ -1,18 +1,18 @@
-// Replacement for the photo-filter library's VignetteSubFilter (short name f_2): darkens towards the corners.
-package c.h.a.b.a;
+// Replacement for the photo-filter library's VignetteSubfilter: darkens towards the corners.
+package com.zomato.photofilters.imageprocessors.subfilters;
 
 import android.content.Context;
 
-import c.h.a.b.b_2;
+import com.zomato.photofilters.imageprocessors.SubFilter;
 
-public class f_2 extends b_2 {
+public class VignetteSubfilter extends SubFilter {
     private final float strength;
 
     /**
      * @param context unused; kept for the caller's signature
      * @param alpha   darkness at the corners, 0..255
      */
-    public f_2(Context context, int alpha) {
+    public VignetteSubfilter(Context context, int alpha) {
         this.strength = Math.max(0, Math.min(255, alpha)) / 255f;
     }
 

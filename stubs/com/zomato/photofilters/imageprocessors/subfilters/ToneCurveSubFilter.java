@@ -1,13 +1,13 @@
-// Replacement for the photo-filter library's ToneCurveSubFilter (short name e_2): per-channel curves through control points.
-package c.h.a.b.a;
+// Replacement for the photo-filter library's ToneCurveSubFilter: per-channel curves through control points.
+package com.zomato.photofilters.imageprocessors.subfilters;
 
 import java.util.Arrays;
 import java.util.Comparator;
 
-import c.h.a.a.a_2;
-import c.h.a.b.b_2;
+import com.zomato.photofilters.geometry.Point;
+import com.zomato.photofilters.imageprocessors.SubFilter;
 
-public class e_2 extends b_2 {
+public class ToneCurveSubFilter extends SubFilter {
     private final int[] rgbCurve;
     private final int[] redCurve;
     private final int[] greenCurve;
@@ -17,7 +17,7 @@ public class e_2 extends b_2 {
      * Each array holds the control points of one curve; null leaves that curve out. The rgb curve
      * is applied to all three channels before the per-channel curves.
      */
-    public e_2(a_2[] rgb, a_2[] red, a_2[] green, a_2[] blue) {
+    public ToneCurveSubFilter(Point[] rgb, Point[] red, Point[] green, Point[] blue) {
         this.rgbCurve = lut(rgb);
         this.redCurve = lut(red);
         this.greenCurve = lut(green);
@@ -41,9 +41,9 @@ public class e_2 extends b_2 {
      * Builds a 256-entry lookup through the points (sorted by x), linear between neighbours and flat
      * beyond the first and last point. Returns null for null or empty input.
      */
-    private static int[] lut(a_2[] points) {
+    private static int[] lut(Point[] points) {
         if (points == null || points.length == 0) return null;
-        a_2[] p = points.clone();
+        Point[] p = points.clone();
         Arrays.sort(p, Comparator.comparingDouble(q -> q.x));
         int[] table = new int[256];
         int seg = 0;
@@ -55,7 +55,7 @@ public class e_2 extends b_2 {
                 y = p[p.length - 1].y;
             } else {
                 while (x > p[seg + 1].x) seg++;
-                a_2 a = p[seg], b = p[seg + 1];
+                Point a = p[seg], b = p[seg + 1];
                 y = b.x == a.x ? b.y : a.y + (b.y - a.y) * (x - a.x) / (b.x - a.x);
             }
             int v = Math.round(y);

@@ -1,7 +1,9 @@
-// Replacement for the photo-filter library's ColorOverlaySubFilter (short name b_2): adds depth * factor to each channel.
-package c.h.a.b.a;
+// Replacement for the photo-filter library's ColorOverlaySubFilter: adds depth * factor to each channel.
+package com.zomato.photofilters.imageprocessors.subfilters;
 
-public class b_2 extends c.h.a.b.b_2 {
+import com.zomato.photofilters.imageprocessors.SubFilter;
+
+public class ColorOverlaySubFilter extends SubFilter {
     private final float addRed;
     private final float addGreen;
     private final float addBlue;
@@ -12,7 +14,7 @@ public class b_2 extends c.h.a.b.b_2 {
      * @param greenFactor share of depth added to green
      * @param blueFactor  share of depth added to blue
      */
-    public b_2(int depth, float redFactor, float greenFactor, float blueFactor) {
+    public ColorOverlaySubFilter(int depth, float redFactor, float greenFactor, float blueFactor) {
         this.addRed = depth * redFactor;
         this.addGreen = depth * greenFactor;
         this.addBlue = depth * blueFactor;
