@@ -16,6 +16,8 @@ import com.zomato.photofilters.imageprocessors.subfilters.ContrastSubFilter;
 import com.zomato.photofilters.imageprocessors.subfilters.SaturationSubfilter;
 import com.zomato.photofilters.imageprocessors.subfilters.ToneCurveSubFilter;
 import com.zomato.photofilters.imageprocessors.subfilters.VignetteSubfilter;
+import com.zomato.photofilters.utils.ThumbnailItem;
+import com.zomato.photofilters.utils.ThumbnailsManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,16 +60,16 @@ public class FilterLoadTask implements Runnable {
 
         // This point is reached only when a last bitmap exists; otherwise the method returned
         // above with filters untouched.
-        c.h.a.c.b_2.a();
+        ThumbnailsManager.clearThumbs();
         // filters is emptied here and gets entries back only through the single addAll at the end.
         activity.filters.clear();
 
         // The first entry carries the unmodified last bitmap and the filter_normal label. It is
-        // the only entry built without assigning c.
-        c.h.a.c.a_2 first = new c.h.a.c.a_2();
-        first.b = FilterListActivity.getLastBitmap(activity);
-        first.a = activity.getString(R.string.filter_normal);
-        c.h.a.c.b_2.a.add(first);
+        // the only entry built without assigning filter.
+        ThumbnailItem first = new ThumbnailItem();
+        first.image = FilterListActivity.getLastBitmap(activity);
+        first.filterName = activity.getString(R.string.filter_normal);
+        ThumbnailsManager.filterThumbs.add(first);
 
         //==================================================================================================//
         Context context = activity;
@@ -243,25 +245,25 @@ public class FilterLoadTask implements Runnable {
         for (Filter gr : groupList) {
             // Each group gets its own entry, all pointing at the same last bitmap, labelled with
             // the group's name.
-            c.h.a.c.a_2 subFilter = new c.h.a.c.a_2();
-            subFilter.b = FilterListActivity.getLastBitmap(activity);
-            subFilter.c = gr;
-            subFilter.a = gr.name;
-            c.h.a.c.b_2.a.add(subFilter);
+            ThumbnailItem item = new ThumbnailItem();
+            item.image = FilterListActivity.getLastBitmap(activity);
+            item.filter = gr;
+            item.filterName = gr.name;
+            ThumbnailsManager.filterThumbs.add(item);
         }
 
         // Scale each thumbnail and apply its filter group
-        List<c.h.a.c.a_2> list = activity.filters;
-        for (c.h.a.c.a_2 f : c.h.a.c.b_2.a) {
+        List<ThumbnailItem> list = activity.filters;
+        for (ThumbnailItem f : ThumbnailsManager.filterThumbs) {
             // Each entry is scaled to a thumbnail_size square with the size truncated to int (72.5
             // becomes 72). With filtering off it uses nearest-neighbour sampling, and the result
-            // then replaces f.b through its group's processFilter.
+            // then replaces f.image through its group's processFilter.
             float v = activity.getResources().getDimension(R.dimen.thumbnail_size);
-            f.b = Bitmap.createScaledBitmap(f.b, (int) v, (int) v, false);
-            f.b = f.c.processFilter(f.b);
-            c.h.a.c.b_2.b.add(f);
+            f.image = Bitmap.createScaledBitmap(f.image, (int) v, (int) v, false);
+            f.image = f.filter.processFilter(f.image);
+            ThumbnailsManager.processedThumbs.add(f);
         }
-        list.addAll(c.h.a.c.b_2.b);
+        list.addAll(ThumbnailsManager.processedThumbs);
         // The refresh is posted to the UI thread only after filters is completely filled.
         activity.runOnUiThread(new AdapterRefreshTask(this));
     }

@@ -33,12 +33,12 @@ import c.c.a.c_2;
 import c.c.a.k;
 import c.c.a.m;
 import c.f.b.a.a.f_2;
-import c.h.a.c.a_2;
 
 import com.b620.dslrcamera.selfiemaster.camera.R;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.zomato.photofilters.imageprocessors.Filter;
+import com.zomato.photofilters.utils.ThumbnailItem;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -67,7 +67,7 @@ public class FilterListActivity extends AppCompatActivity implements ThumbnailsA
     public Bitmap pickedBitmap;
     public Bitmap previewBitmap;
     public static Bitmap processedBitmap;
-    public List<a_2> filters;
+    public List<ThumbnailItem> filters;
 
     static {
         // Runs once, when the class initializes. If the native library is missing, initialization

@@ -14,10 +14,9 @@ import app.filter.ads.ThumbnailClickListener;
 
 import butterknife.ButterKnife;
 
-import c.h.a.c.a_2;
-
 import com.b620.dslrcamera.selfiemaster.camera.R;
 import com.zomato.photofilters.imageprocessors.Filter;
+import com.zomato.photofilters.utils.ThumbnailItem;
 
 import java.util.List;
 
@@ -26,7 +25,7 @@ import java.util.List;
  */
 public class ThumbnailsAdapter extends RecyclerView.Adapter<ThumbnailsAdapter.MyViewHolder> {
     public Context context;
-    public List<a_2> filters;
+    public List<ThumbnailItem> filters;
     public OnFilterSelectedListener listener;
     /**
      * Starts at 0, so the first entry is highlighted before any click.
@@ -49,7 +48,7 @@ public class ThumbnailsAdapter extends RecyclerView.Adapter<ThumbnailsAdapter.My
         }
     }
 
-    public ThumbnailsAdapter(Context context2, List<a_2> list, OnFilterSelectedListener onFilterSelectedListener) {
+    public ThumbnailsAdapter(Context context2, List<ThumbnailItem> list, OnFilterSelectedListener onFilterSelectedListener) {
         this.context = context2;
         // The list is kept by reference, so getItemCount always reflects its current size.
         this.filters = list;
@@ -63,11 +62,11 @@ public class ThumbnailsAdapter extends RecyclerView.Adapter<ThumbnailsAdapter.My
 
     @Override
     public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
-        a_2 filterItem = this.filters.get(i);
-        myViewHolder.thumbnail.setImageBitmap(filterItem.b);
+        ThumbnailItem filterItem = this.filters.get(i);
+        myViewHolder.thumbnail.setImageBitmap(filterItem.image);
         // The listener captures the position as of this bind.
         myViewHolder.thumbnail.setOnClickListener(new ThumbnailClickListener(this, filterItem, i));
-        myViewHolder.filterName.setText(filterItem.a);
+        myViewHolder.filterName.setText(filterItem.filterName);
         // Views are recycled, so both branches must set the text color and the border visibility.
         // 4 is INVISIBLE, which keeps the border's space so items do not shift.
         if (this.selectedPosition == i) {

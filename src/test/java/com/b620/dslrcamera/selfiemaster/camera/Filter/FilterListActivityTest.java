@@ -19,6 +19,7 @@ import app.camera.listeners.GalleryAdapter;
 
 import com.b620.dslrcamera.selfiemaster.camera.R;
 import com.b620.dslrcamera.selfiemaster.camera.SaveImageActivity;
+import com.zomato.photofilters.utils.ThumbnailItem;
 
 import org.junit.After;
 import org.junit.Test;
@@ -60,7 +61,7 @@ public class FilterListActivityTest {
         for (int i = 0; i < 300 && (a.filters == null || a.filters.size() < NAMES.size()); i++) Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idle();
         List<String> names = new ArrayList<>();
-        for (c.h.a.c.a_2 f : a.filters) names.add(f.a);
+        for (ThumbnailItem f : a.filters) names.add(f.filterName);
         assertEquals(NAMES, names);
     }
 

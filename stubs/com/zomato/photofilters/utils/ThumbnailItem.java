@@ -1,21 +1,21 @@
-// Replacement for the photo-filter library's ThumbnailItem (short name a_2): one entry of the filter thumbnail list.
-package c.h.a.c;
+// Replacement for the photo-filter library's ThumbnailItem: one entry of the filter thumbnail list.
+package com.zomato.photofilters.utils;
 
 import android.graphics.Bitmap;
 
 import com.zomato.photofilters.imageprocessors.Filter;
 
-public class a_2 {
+public class ThumbnailItem {
     /**
      * The label shown under the thumbnail.
      */
-    public String a;
+    public String filterName;
     /**
      * The thumbnail image.
      */
-    public Bitmap b;
+    public Bitmap image;
     /**
      * The filter group for this entry; empty for the unfiltered entry.
      */
-    public Filter c = new Filter();
+    public Filter filter = new Filter();
 }
