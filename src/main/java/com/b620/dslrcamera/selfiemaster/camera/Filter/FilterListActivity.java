@@ -30,7 +30,6 @@ import app.filter.ads.ItemSpacingDecoration;
 import app.filter.ads.SaveClickListener;
 import app.camera.listeners.MediaScanListener;
 import c.f.b.a.a.f_2;
-import c.h.a.c.a_2;
 
 import com.b620.dslrcamera.selfiemaster.camera.R;
 import com.bumptech.glide.Glide;
@@ -38,6 +37,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.zomato.photofilters.imageprocessors.Filter;
+import com.zomato.photofilters.utils.ThumbnailItem;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -66,7 +67,7 @@ public class FilterListActivity extends AppCompatActivity implements ThumbnailsA
     public Bitmap pickedBitmap;
     public Bitmap previewBitmap;
     public static Bitmap processedBitmap;
-    public List<a_2> filters;
+    public List<ThumbnailItem> filters;
 
     static {
         // Runs once, when the class initializes. If the native library is missing, initialization
@@ -176,7 +177,7 @@ public class FilterListActivity extends AppCompatActivity implements ThumbnailsA
     }
 
     @Override
-    public void onFilterSelected(c.h.a.b.a_2 filterGroup) {
+    public void onFilterSelected(Filter filterGroup) {
         // A picked image takes precedence over the gallery path. With neither, nothing is
         // filtered.
         if (this.pickedBitmap != null) {
@@ -188,7 +189,7 @@ public class FilterListActivity extends AppCompatActivity implements ThumbnailsA
         }
         // A mutable ARGB_8888 copy, so the source bitmap itself is never handed to the filter.
         filteredBitmap = filteredBitmap.copy(Bitmap.Config.ARGB_8888, true);
-        previewImage.setImageBitmap(filterGroup.a(filteredBitmap));
+        previewImage.setImageBitmap(filterGroup.processFilter(filteredBitmap));
         // Copied after the filter call, so previewBitmap never shares a Bitmap object with
         // filteredBitmap.
         previewBitmap = filteredBitmap.copy(Bitmap.Config.ARGB_8888, true);
