@@ -28,7 +28,7 @@ public class CameraButtonListener implements View.OnClickListener {
             AdManager.interstitialAd.setAdListener(new CameraInterstitialListener(this));
         } else if (AdManager.rewardAd != null && AdManager.rewardAd.a()) {
 
-            // The camera screen opens from the callback's a(), not from this click.
+            // The camera screen opens from the callback's onAdClosed(), not from this click.
             AdManager.rewardAd.a_5.c();
             AdManager.rewardAd.a(new CameraAdCallback(this));
         } else {

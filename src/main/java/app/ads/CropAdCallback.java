@@ -3,11 +3,12 @@ package app.ads;
 import android.content.Intent;
 
 import com.b620.dslrcamera.selfiemaster.camera.Crop.BasicActivity;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Opens the crop screen from a(), then loads a new reward ad.
+ * Opens the crop screen from onAdClosed(), then loads a new reward ad.
  */
-public class CropAdCallback extends c.f.b.a.a.b_2 {
+public class CropAdCallback extends AdListener {
     public final CropButtonListener cropTarget;
 
     public CropAdCallback(CropButtonListener owner) {
@@ -15,7 +16,7 @@ public class CropAdCallback extends c.f.b.a.a.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
         Intent intent = new Intent(cropTarget.activity, BasicActivity.class);
         cropTarget.activity.startActivity(intent);
@@ -24,18 +25,18 @@ public class CropAdCallback extends c.f.b.a.a.b_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 }

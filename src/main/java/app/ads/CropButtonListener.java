@@ -28,7 +28,7 @@ public class CropButtonListener implements View.OnClickListener {
             AdManager.interstitialAd.setAdListener(new CropInterstitialListener(this));
         } else if (AdManager.rewardAd != null && AdManager.rewardAd.a()) {
 
-            // The crop screen opens from the callback's a(), not from this click.
+            // The crop screen opens from the callback's onAdClosed(), not from this click.
             AdManager.rewardAd.a_5.c();
             AdManager.rewardAd.a(new CropAdCallback(this));
         } else {

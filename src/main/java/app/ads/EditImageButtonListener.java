@@ -28,7 +28,7 @@ public class EditImageButtonListener implements View.OnClickListener {
             AdManager.interstitialAd.setAdListener(new EditImageInterstitialListener(this));
         } else if (AdManager.rewardAd != null && AdManager.rewardAd.a()) {
 
-            // The edit screen opens from the callback's a(), not from this click.
+            // The edit screen opens from the callback's onAdClosed(), not from this click.
             AdManager.rewardAd.a_5.c();
             AdManager.rewardAd.a(new EditImageAdCallback(this));
         } else {

@@ -3,11 +3,12 @@ package app.ads;
 import android.content.Intent;
 
 import com.b620.dslrcamera.selfiemaster.camera.Filter.FilterListActivity;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Opens the filter screen from a(), then loads a new reward ad.
+ * Opens the filter screen from onAdClosed(), then loads a new reward ad.
  */
-public class FilterAdCallback extends c.f.b.a.a.b_2 {
+public class FilterAdCallback extends AdListener {
     public final FilterButtonListener filterTarget;
 
     public FilterAdCallback(FilterButtonListener owner) {
@@ -15,7 +16,7 @@ public class FilterAdCallback extends c.f.b.a.a.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
         Intent intent = new Intent(filterTarget.activity, FilterListActivity.class);
         filterTarget.activity.startActivity(intent);
@@ -24,18 +25,18 @@ public class FilterAdCallback extends c.f.b.a.a.b_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 }

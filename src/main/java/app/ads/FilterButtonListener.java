@@ -28,7 +28,7 @@ public class FilterButtonListener implements View.OnClickListener {
             AdManager.interstitialAd.setAdListener(new FilterInterstitialListener(this));
         } else if (AdManager.rewardAd != null && AdManager.rewardAd.a()) {
 
-            // The filter screen opens from the callback's a(), not from this click.
+            // The filter screen opens from the callback's onAdClosed(), not from this click.
             AdManager.rewardAd.a_5.c();
             AdManager.rewardAd.a(new FilterAdCallback(this));
         } else {

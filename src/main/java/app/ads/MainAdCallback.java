@@ -1,15 +1,16 @@
 package app.ads;
 
 import com.b620.dslrcamera.selfiemaster.camera.MainActivity;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Overrides only the error callback with no action.
  */
-public class MainAdCallback extends c.f.b.a.a.b_2 {
+public class MainAdCallback extends AdListener {
     public MainAdCallback(MainActivity act) {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

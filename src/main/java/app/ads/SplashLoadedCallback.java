@@ -3,11 +3,12 @@ package app.ads;
 import android.content.Intent;
 
 import com.b620.dslrcamera.selfiemaster.camera.MainActivity;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Continues from the splash screen to the main screen after the interstitial flow.
  */
-public class SplashLoadedCallback extends c.f.b.a.a.b_2 {
+public class SplashLoadedCallback extends AdListener {
     public final SplashRunnable launcher;
 
     public SplashLoadedCallback(SplashRunnable runnable) {
@@ -15,7 +16,7 @@ public class SplashLoadedCallback extends c.f.b.a.a.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
         Intent intent = new Intent(launcher.activity, MainActivity.class);
         launcher.activity.startActivity(intent);
@@ -24,18 +25,18 @@ public class SplashLoadedCallback extends c.f.b.a.a.b_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 }

@@ -21,7 +21,7 @@ public class SplashRunnable implements Runnable {
         if (SplashActivity.getInterstitialAd(activity) != null &&
                 SplashActivity.getInterstitialAd(activity).a()) {
 
-            // Navigation then waits for the callback's a(), not this method.
+            // Navigation then waits for the callback's onAdClosed(), not this method.
             SplashActivity.getInterstitialAd(activity).a_5.c();
             SplashActivity.getInterstitialAd(activity).a(new SplashLoadedCallback(this));
         } else {

@@ -2,15 +2,15 @@ package app.camera.crop;
 
 import android.content.Intent;
 
-import app.admob.AdEventListener;
 import app.ads.AdManager;
 import com.b620.dslrcamera.selfiemaster.camera.Crop.BasicActivity;
 import com.b620.dslrcamera.selfiemaster.camera.SaveImageActivity;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * AdMob counterpart of AdDismissListener: the save screen opens only after the ad closes.
  */
-public class SaveAfterAdCallback extends AdEventListener {
+public class SaveAfterAdCallback extends AdListener {
     public final BasicActivity activity;
 
     public SaveAfterAdCallback(BasicActivity basicActivity) {

@@ -1,10 +1,10 @@
 package app.camera.listeners;
 
-import c.f.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.b620.dslrcamera.selfiemaster.camera.Camera.GetImageActivity;
 
-public class EmptyGetImageAdLoadListener extends b_2 {
+public class EmptyGetImageAdLoadListener extends AdListener {
 
     public EmptyGetImageAdLoadListener(GetImageActivity activity) {
     }
@@ -13,6 +13,6 @@ public class EmptyGetImageAdLoadListener extends b_2 {
      * Errors are ignored; the placeholder keeps whatever it showed.
      */
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

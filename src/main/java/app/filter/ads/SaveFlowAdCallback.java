@@ -4,15 +4,15 @@ import android.content.Intent;
 
 import app.ads.AdManager;
 
-import c.f.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.b620.dslrcamera.selfiemaster.camera.SaveImageActivity;
 
 /**
- * Counterpart of SaveAdListener for the second ad path in SaveClickListener. Only a() opens the
- * save screen.
+ * Counterpart of SaveAdListener for the second ad path in SaveClickListener. Only onAdClosed()
+ * opens the save screen.
  */
-public class SaveFlowAdCallback extends b_2 {
+public class SaveFlowAdCallback extends AdListener {
     public final SaveClickListener owner;
 
     //=================================================Public=================================================//
@@ -21,27 +21,27 @@ public class SaveFlowAdCallback extends b_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
 
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
 
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         //Intent for save-image activity
         Intent i = new Intent(owner.activity, SaveImageActivity.class);
         owner.activity.startActivity(i);

@@ -27,7 +27,7 @@ public class c_2 {
             @Override
             public void run() {
                 if (adListener != null && adListener.a != null) {
-                    adListener.a.a(ERROR_CODE_NO_FILL);
+                    adListener.a.onAdFailedToLoad(ERROR_CODE_NO_FILL);
                 }
             }
         });

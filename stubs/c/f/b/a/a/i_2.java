@@ -3,6 +3,8 @@ package c.f.b.a.a;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdListener;
+
 import c.f.b.a.e.a.InterstitialCore;
 
 public class i_2 {
@@ -31,7 +33,7 @@ public class i_2 {
         return false;
     }
 
-    public void a(b_2 listener) {
+    public void a(AdListener listener) {
         a_5.setListener(listener);
     }
 }

@@ -5,14 +5,14 @@ package c.f.b.a.e.a;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.f.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 public class InterstitialCore {
     private static final int ERROR_CODE_NO_FILL = 3;
 
-    private b_2 listener;
+    private AdListener listener;
 
-    public void setListener(b_2 listener) {
+    public void setListener(AdListener listener) {
         this.listener = listener;
     }
 
@@ -25,7 +25,7 @@ public class InterstitialCore {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.a(ERROR_CODE_NO_FILL);
+                    listener.onAdFailedToLoad(ERROR_CODE_NO_FILL);
                 }
             }
         });

@@ -1,12 +1,12 @@
 // Stand-in for the AdMob wrapper of an ad listener.
 package c.f.b.a.e.a;
 
-import c.f.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 public class sY {
-    public final b_2 a;
+    public final AdListener a;
 
-    public sY(b_2 a) {
+    public sY(AdListener a) {
         this.a = a;
     }
 }

@@ -1,37 +1,38 @@
-// Stand-in for the AdMob ad listener: no ad network here, the stand-ins only ever call a(int).
-package c.f.b.a.a;
+// Stand-in for the AdMob ad listener: no ad network here, the stand-ins only ever call
+// onAdFailedToLoad(int).
+package com.google.android.gms.ads;
 
 /**
  * Callbacks of an AdMob ad; subclasses override the ones they need.
  */
-public abstract class b_2 {
+public abstract class AdListener {
     /**
      * The ad was closed.
      */
-    public void a() {
+    public void onAdClosed() {
     }
 
     /**
      * The ad failed to load with the given error code.
      */
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     /**
      * The user left the app through the ad.
      */
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
     /**
      * The ad was loaded.
      */
-    public void d() {
+    public void onAdLoaded() {
     }
 
     /**
      * The ad was opened.
      */
-    public void e() {
+    public void onAdOpened() {
     }
 }
