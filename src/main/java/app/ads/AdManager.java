@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 
 import app.ads.model.ListItem;
 
-import c.f.b.a.a.i_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ public class AdManager {
     /**
      * Each init call replaces this instance; callers check it for null before use.
      */
-    public static i_2 rewardAd;
+    public static InterstitialAd rewardAd;
     public static com.facebook.ads.InterstitialAd interstitialAd;
 
     /**
@@ -50,10 +50,10 @@ public class AdManager {
      * Creates a new reward ad, sets its unit id, and starts loading it with a default request.
      */
     public static void initRewardAd(Context ctx) {
-        AdManager.rewardAd = new i_2(ctx);
-        AdManager.rewardAd.a(admobRewardUnitId);
+        AdManager.rewardAd = new InterstitialAd(ctx);
+        AdManager.rewardAd.setAdUnitId(admobRewardUnitId);
 
-        i_2 adInstance = AdManager.rewardAd;
+        InterstitialAd adInstance = AdManager.rewardAd;
         c.f.b.a.a.d_2 request = new c.f.b.a.a.d_2.a_2().a();
         adInstance.a_5.a(request.a);
     }

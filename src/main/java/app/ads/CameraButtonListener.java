@@ -26,11 +26,11 @@ public class CameraButtonListener implements View.OnClickListener {
             // screen opens only on dismissal.
             AdManager.interstitialAd.show();
             AdManager.interstitialAd.setAdListener(new CameraInterstitialListener(this));
-        } else if (AdManager.rewardAd != null && AdManager.rewardAd.a()) {
+        } else if (AdManager.rewardAd != null && AdManager.rewardAd.isLoaded()) {
 
             // The camera screen opens from the callback's onAdClosed(), not from this click.
             AdManager.rewardAd.a_5.c();
-            AdManager.rewardAd.a(new CameraAdCallback(this));
+            AdManager.rewardAd.setAdListener(new CameraAdCallback(this));
         } else {
 
             Intent intent = new Intent(activity, CameraActivity.class);

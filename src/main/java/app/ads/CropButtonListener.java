@@ -26,11 +26,11 @@ public class CropButtonListener implements View.OnClickListener {
             // opens only on dismissal.
             AdManager.interstitialAd.show();
             AdManager.interstitialAd.setAdListener(new CropInterstitialListener(this));
-        } else if (AdManager.rewardAd != null && AdManager.rewardAd.a()) {
+        } else if (AdManager.rewardAd != null && AdManager.rewardAd.isLoaded()) {
 
             // The crop screen opens from the callback's onAdClosed(), not from this click.
             AdManager.rewardAd.a_5.c();
-            AdManager.rewardAd.a(new CropAdCallback(this));
+            AdManager.rewardAd.setAdListener(new CropAdCallback(this));
         } else {
 
             Intent intent = new Intent(activity, BasicActivity.class);

@@ -26,11 +26,11 @@ public class EditImageButtonListener implements View.OnClickListener {
             // opens only on dismissal.
             AdManager.interstitialAd.show();
             AdManager.interstitialAd.setAdListener(new EditImageInterstitialListener(this));
-        } else if (AdManager.rewardAd != null && AdManager.rewardAd.a()) {
+        } else if (AdManager.rewardAd != null && AdManager.rewardAd.isLoaded()) {
 
             // The edit screen opens from the callback's onAdClosed(), not from this click.
             AdManager.rewardAd.a_5.c();
-            AdManager.rewardAd.a(new EditImageAdCallback(this));
+            AdManager.rewardAd.setAdListener(new EditImageAdCallback(this));
         } else {
 
             Intent intent = new Intent(activity, EditImageActivity.class);

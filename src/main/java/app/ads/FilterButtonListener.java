@@ -26,11 +26,11 @@ public class FilterButtonListener implements View.OnClickListener {
             // screen opens only on dismissal.
             AdManager.interstitialAd.show();
             AdManager.interstitialAd.setAdListener(new FilterInterstitialListener(this));
-        } else if (AdManager.rewardAd != null && AdManager.rewardAd.a()) {
+        } else if (AdManager.rewardAd != null && AdManager.rewardAd.isLoaded()) {
 
             // The filter screen opens from the callback's onAdClosed(), not from this click.
             AdManager.rewardAd.a_5.c();
-            AdManager.rewardAd.a(new FilterAdCallback(this));
+            AdManager.rewardAd.setAdListener(new FilterAdCallback(this));
         } else {
 
             Intent intent = new Intent(activity, FilterListActivity.class);

@@ -19,11 +19,11 @@ public class SplashRunnable implements Runnable {
     public void run() {
 
         if (SplashActivity.getInterstitialAd(activity) != null &&
-                SplashActivity.getInterstitialAd(activity).a()) {
+                SplashActivity.getInterstitialAd(activity).isLoaded()) {
 
             // Navigation then waits for the callback's onAdClosed(), not this method.
             SplashActivity.getInterstitialAd(activity).a_5.c();
-            SplashActivity.getInterstitialAd(activity).a(new SplashLoadedCallback(this));
+            SplashActivity.getInterstitialAd(activity).setAdListener(new SplashLoadedCallback(this));
         } else {
 
             // No ad is ready, so the main screen opens at once.

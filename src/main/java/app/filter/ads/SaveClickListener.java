@@ -53,10 +53,10 @@ public class SaveClickListener implements View.OnClickListener {
             //=============== Interstitial Ad ===============//
             AdManager.interstitialAd.setAdListener(new SaveAdListener(this));
 
-        } else if (AdManager.rewardAd != null && AdManager.rewardAd.a()) {
+        } else if (AdManager.rewardAd != null && AdManager.rewardAd.isLoaded()) {
             AdManager.rewardAd.a_5.c();
 
-            AdManager.rewardAd.a(new SaveFlowAdCallback(this));
+            AdManager.rewardAd.setAdListener(new SaveFlowAdCallback(this));
 
         } else {
             //Intent for save-image activity

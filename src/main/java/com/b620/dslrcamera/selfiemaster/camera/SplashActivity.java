@@ -9,23 +9,24 @@ import app.ads.AdManager;
 import app.ads.SplashAdListener;
 import app.ads.SplashRunnable;
 import c.f.b.a.a.d_2;
-import c.f.b.a.a.i_2;
 import c.f.b.a.e.a.SZ;
+
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Splash screen. It requests an interstitial, then hands off to SplashRunnable after a fixed 5000
  * ms (5 s), whether or not any ad has loaded.
  */
 public class SplashActivity extends AppCompatActivity {
-    public i_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        interstitialAd = new i_2(this);
-        interstitialAd.a(AdManager.admobInterstitialUnitId);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(AdManager.admobInterstitialUnitId);
         d_2 adRequest = new d_2.a_2().a();
         interstitialAd.a_5.a(adRequest.a);
         getSupportActionBar().hide();
@@ -37,7 +38,7 @@ public class SplashActivity extends AppCompatActivity {
 
     }
 
-    public static i_2 getInterstitialAd(SplashActivity activity) {
+    public static InterstitialAd getInterstitialAd(SplashActivity activity) {
         return activity.interstitialAd;
     }
 

@@ -40,7 +40,6 @@ import app.ads.AdManager;
 import app.ads.MainNativeAdBinder;
 import app.ads.MainNativeAdLoadListener;
 import c.f.b.a.a.b.j;
-import c.f.b.a.a.i_2;
 import c.f.b.a.a.k;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +63,7 @@ public class MainActivityTest {
             assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
             // No ad was ready: a new interstitial loads, and when it fails a new AdMob one loads.
             assertNotSame(interstitial, AdManager.interstitialAd);
-            i_2 reward = AdManager.rewardAd;
+            com.google.android.gms.ads.InterstitialAd reward = AdManager.rewardAd;
             idle();
             assertNotNull(AdManager.rewardAd);
             assertNotSame(reward, AdManager.rewardAd);

@@ -55,9 +55,9 @@ public class BasicActivity extends AppCompatActivity {
             // In both ad branches this method neither starts SaveImageActivity nor finishes. The
             // listener, which is handed this activity, is left to carry on.
             AdManager.interstitialAd.setAdListener(new AdDismissListener(this));
-        } else if (AdManager.rewardAd != null && AdManager.rewardAd.a()) {
+        } else if (AdManager.rewardAd != null && AdManager.rewardAd.isLoaded()) {
             AdManager.rewardAd.a_5.c();
-            AdManager.rewardAd.a(new SaveAfterAdCallback(this));
+            AdManager.rewardAd.setAdListener(new SaveAfterAdCallback(this));
         } else {
             startActivity(new Intent(this, SaveImageActivity.class));
             AdManager.loadInterstitialAd(this);

@@ -1,13 +1,11 @@
 // Stand-in for the AdMob interstitial: no ad network here, every load ends in a no-fill error.
-package c.f.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.AdListener;
-
 import c.f.b.a.e.a.InterstitialCore;
 
-public class i_2 {
+public class InterstitialAd {
     /**
      * Loads and shows; it also holds the listener.
      */
@@ -15,10 +13,10 @@ public class i_2 {
 
     private String adUnitId;
 
-    public i_2(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
@@ -29,11 +27,11 @@ public class i_2 {
     /**
      * Whether an ad is loaded: never.
      */
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 
-    public void a(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         a_5.setListener(listener);
     }
 }
