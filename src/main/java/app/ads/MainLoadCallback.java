@@ -1,15 +1,16 @@
 package app.ads;
 
 import com.b620.dslrcamera.selfiemaster.camera.MainActivity;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * Overrides only a() with no action.
+ * Overrides only onVideoEnd() with no action.
  */
-public class MainLoadCallback extends c.f.b.a.a.k.a_2 {
+public class MainLoadCallback extends VideoController.VideoLifecycleCallbacks {
     public MainLoadCallback(MainActivity act) {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -1,11 +1,12 @@
 package app.ads;
 
 import com.b620.dslrcamera.selfiemaster.camera.MainActivity;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Stores the loaded ad on the activity instead of showing it.
  */
-public class MainNativeAdLoadListener implements c.f.b.a.a.b.j.b_2 {
+public class MainNativeAdLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final MainActivity activity;
 
     public MainNativeAdLoadListener(MainActivity act) {
@@ -13,7 +14,7 @@ public class MainNativeAdLoadListener implements c.f.b.a.a.b.j.b_2 {
     }
 
     @Override
-    public void a(c.f.b.a.a.b.j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         MainActivity.setPendingGoogleAd(activity, nativeAd);
     }
 }

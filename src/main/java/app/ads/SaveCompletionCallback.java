@@ -1,15 +1,16 @@
 package app.ads;
 
 import com.b620.dslrcamera.selfiemaster.camera.SaveImageActivity;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * Overrides only a() with no action.
+ * Overrides only onVideoEnd() with no action.
  */
-public class SaveCompletionCallback extends c.f.b.a.a.k.a_2 {
+public class SaveCompletionCallback extends VideoController.VideoLifecycleCallbacks {
     public SaveCompletionCallback(SaveImageActivity act) {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -2,13 +2,13 @@ package app.camera.listeners;
 
 import android.widget.FrameLayout;
 
-import c.f.b.a.a.b.f_2;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 
 import com.b620.dslrcamera.selfiemaster.camera.Camera.GetImageActivity;
 import com.b620.dslrcamera.selfiemaster.camera.R;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 
-public class GetImageAdLoadListener implements f_2.a_2 {
+public class GetImageAdLoadListener implements NativeAppInstallAd.OnAppInstallAdLoadedListener {
     public final GetImageActivity activity;
 
     public GetImageAdLoadListener(GetImageActivity activity) {
@@ -20,7 +20,7 @@ public class GetImageAdLoadListener implements f_2.a_2 {
      * fl_adplaceholder.
      */
     @Override
-    public void a(f_2 appInstallAd) {
+    public void onAppInstallAdLoaded(NativeAppInstallAd appInstallAd) {
         FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
         // A NullPointerException before the swap, such as a missing placeholder, leaves the
         // placeholder unchanged.

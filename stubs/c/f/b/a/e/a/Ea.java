@@ -3,13 +3,15 @@ package c.f.b.a.e.a;
 
 import java.util.List;
 
-import c.f.b.a.a.b.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public abstract class Ea extends j {
+import c.f.b.a.a.b.b_2;
+
+public abstract class Ea extends UnifiedNativeAd {
     /**
-     * Images. (Inside j's subclasses b_2 names j.b_2, hence the full name.)
+     * Images.
      */
-    public List<c.f.b.a.a.b.b_2.b_3> b;
+    public List<b_2.b_3> b;
 
     /**
      * Icon, or null.

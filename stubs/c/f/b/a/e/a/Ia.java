@@ -1,12 +1,12 @@
 // Stand-in for the AdMob wrapper of an app-install ad listener.
 package c.f.b.a.e.a;
 
-import c.f.b.a.a.b.f_2;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 
 public class Ia {
-    public final f_2.a_2 a;
+    public final NativeAppInstallAd.OnAppInstallAdLoadedListener a;
 
-    public Ia(f_2.a_2 a) {
+    public Ia(NativeAppInstallAd.OnAppInstallAdLoadedListener a) {
         this.a = a;
     }
 }

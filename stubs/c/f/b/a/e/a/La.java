@@ -1,12 +1,12 @@
 // Stand-in for the AdMob wrapper of a unified native ad listener.
 package c.f.b.a.e.a;
 
-import c.f.b.a.a.b.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class La {
-    public final j.b_2 a;
+    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener a;
 
-    public La(j.b_2 a) {
+    public La(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener a) {
         this.a = a;
     }
 }

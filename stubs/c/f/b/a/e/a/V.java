@@ -4,9 +4,10 @@ package c.f.b.a.e.a;
 import java.util.List;
 
 import c.f.b.a.a.b.b_2;
-import c.f.b.a.a.b.f_2;
 
-public abstract class V extends f_2 {
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
+
+public abstract class V extends NativeAppInstallAd {
     /**
      * Images.
      */

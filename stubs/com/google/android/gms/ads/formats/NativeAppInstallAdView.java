@@ -5,16 +5,14 @@ package com.google.android.gms.ads.formats;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import c.f.b.a.a.b.f_2;
-
 public class NativeAppInstallAdView extends NativeAdView {
-    private f_2 nativeAd;
+    private NativeAppInstallAd nativeAd;
 
     public NativeAppInstallAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setNativeAd(f_2 nativeAd) {
+    public void setNativeAd(NativeAppInstallAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 }

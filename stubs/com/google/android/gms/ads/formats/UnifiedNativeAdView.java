@@ -6,13 +6,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.f.b.a.a.b.j;
-
 public class UnifiedNativeAdView extends NativeAdView {
     private MediaView mediaView;
     private View priceView;
     private View storeView;
-    private j nativeAd;
+    private UnifiedNativeAd nativeAd;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -38,7 +36,7 @@ public class UnifiedNativeAdView extends NativeAdView {
         return storeView;
     }
 
-    public void setNativeAd(j nativeAd) {
+    public void setNativeAd(UnifiedNativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 }

@@ -31,7 +31,6 @@ import app.ads.MainNativeAdListener;
 import app.ads.MainNativeAdLoadListener;
 import app.ads.MarketButtonListener;
 import app.ads.RateAppClickListener;
-import c.f.b.a.a.b.j;
 import c.f.b.a.a.c_2;
 import c.f.b.a.a.d_2;
 import c.f.b.a.e.a.Gd;
@@ -41,6 +40,7 @@ import c.f.b.a.e.a.XY;
 import c.f.b.a.e.a.sY;
 
 import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.Arrays;
@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * An AdMob ad loaded while the exit dialog was cancelled, shown by the next exit dialog.
      */
-    public j pendingGoogleAd;
+    public UnifiedNativeAd pendingGoogleAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -87,7 +87,7 @@ public class MainActivity extends AppCompatActivity {
             UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.google_native, null);
             populateGoogleAdFor(this, pendingGoogleAd, adView);
             // The dialog's ad keeps MainLoadCallback as its video callback.
-            pendingGoogleAd.f().a(new MainLoadCallback(this));
+            pendingGoogleAd.getVideoController().setVideoLifecycleCallbacks(new MainLoadCallback(this));
             ((FrameLayout) dialogView.findViewById(R.id.exitAdPlaceholder)).addView(adView);
         }
         dialogView.findViewById(R.id.btnExit).setOnClickListener(new ExitClickListener(this));
@@ -153,18 +153,18 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    public static void populateGoogleAdFor(MainActivity activity, j ad, UnifiedNativeAdView adView) {
-        ad.f().a(new MainAdCompletionCallback(activity));
+    public static void populateGoogleAdFor(MainActivity activity, UnifiedNativeAd ad, UnifiedNativeAdView adView) {
+        ad.getVideoController().setVideoLifecycleCallbacks(new MainAdCompletionCallback(activity));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
-        ((TextView) adView.getHeadlineView()).setText(ad.c());
-        ((TextView) adView.getBodyView()).setText(ad.a());
-        ((Button) adView.getCallToActionView()).setText(ad.b());
+        ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
+        ((TextView) adView.getBodyView()).setText(ad.getBody());
+        ((Button) adView.getCallToActionView()).setText(ad.getCallToAction());
         adView.setNativeAd(ad);
     }
 
-    public static void setPendingGoogleAd(MainActivity activity, j ad) {
+    public static void setPendingGoogleAd(MainActivity activity, UnifiedNativeAd ad) {
         activity.pendingGoogleAd = ad;
     }
 

@@ -30,10 +30,8 @@ import app.ads.SaveNativeAdBinder;
 import app.ads.SaveAdCallback;
 import app.ads.SaveCompletionCallback;
 import c.f.b.a.a.b.b_2;
-import c.f.b.a.a.b.j;
 import c.f.b.a.a.c_2;
 import c.f.b.a.a.d_2;
-import c.f.b.a.a.k;
 import c.f.b.a.e.a.Ea;
 import c.f.b.a.e.a.G;
 import c.f.b.a.e.a.Gd;
@@ -49,7 +47,9 @@ import com.facebook.ads.AdIconView;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.io.OutputStream;
@@ -108,11 +108,11 @@ public class SaveImageActivity extends AppCompatActivity {
         build.a(new d_2.a_2().a());
     }
 
-    public final void populateUnifiedAdView(j nativeAd2, UnifiedNativeAdView adView2) {
+    public final void populateUnifiedAdView(UnifiedNativeAd nativeAd2, UnifiedNativeAdView adView2) {
 
 
-        k vmc = nativeAd2.f();
-        vmc.a(new SaveCompletionCallback(this));
+        VideoController vmc = nativeAd2.getVideoController();
+        vmc.setVideoLifecycleCallbacks(new SaveCompletionCallback(this));
 
 
 
@@ -123,7 +123,7 @@ public class SaveImageActivity extends AppCompatActivity {
         // When this returns true the ad's media view is kept and the static image view removed.
         // Otherwise the image view is used and the media view removed, so only one of the two ever
         // shows.
-        if (vmc.a()) {
+        if (vmc.hasVideoContent()) {
             adView2.setMediaView(mediaView);
             mainImageView.setVisibility(View.GONE);
         } else {
@@ -145,11 +145,11 @@ public class SaveImageActivity extends AppCompatActivity {
 
         adView2.setStoreView(adView2.findViewById(R.id.ad_store));
 
-        ((TextView) adView2.getHeadlineView()).setText(nativeAd2.c());
+        ((TextView) adView2.getHeadlineView()).setText(nativeAd2.getHeadline());
 
-        ((TextView) adView2.getBodyView()).setText(nativeAd2.a());
+        ((TextView) adView2.getBodyView()).setText(nativeAd2.getBody());
 
-        ((Button) adView2.getCallToActionView()).setText(nativeAd2.b());
+        ((Button) adView2.getCallToActionView()).setText(nativeAd2.getCallToAction());
 
         // A missing icon uses GONE and collapses its space. A missing price or store below uses
         // INVISIBLE, which keeps the row height steady.
@@ -160,18 +160,18 @@ public class SaveImageActivity extends AppCompatActivity {
             adView2.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd2.d() == null) {
+        if (nativeAd2.getPrice() == null) {
             adView2.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView2.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView2.getPriceView()).setText(nativeAd2.d());
+            ((TextView) adView2.getPriceView()).setText(nativeAd2.getPrice());
         }
 
-        if (nativeAd2.e() == null) {
+        if (nativeAd2.getStore() == null) {
             adView2.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView2.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView2.getStoreView()).setText(nativeAd2.e());
+            ((TextView) adView2.getStoreView()).setText(nativeAd2.getStore());
         }
         // The ad is attached only after every asset view above has been assigned and filled.
         adView2.setNativeAd(nativeAd2);
@@ -244,7 +244,7 @@ public class SaveImageActivity extends AppCompatActivity {
         activity.loadAdMobAd();
     }
 
-    public static void populateUnifiedAdView(SaveImageActivity activity, j nativeAd2, UnifiedNativeAdView adView2) {
+    public static void populateUnifiedAdView(SaveImageActivity activity, UnifiedNativeAd nativeAd2, UnifiedNativeAdView adView2) {
         activity.populateUnifiedAdView(nativeAd2, adView2);
     }
 

@@ -25,6 +25,8 @@ import com.b620.dslrcamera.selfiemaster.camera.Market.MarketActivity;
 import com.b620.dslrcamera.selfiemaster.camera.Sticker.EditImageActivity;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import org.junit.Before;
@@ -39,8 +41,6 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import app.ads.AdManager;
 import app.ads.MainNativeAdBinder;
 import app.ads.MainNativeAdLoadListener;
-import c.f.b.a.a.b.j;
-import c.f.b.a.a.k;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -106,12 +106,12 @@ public class MainActivityTest {
     public void loadedAdMobAdsAreShownOnTheScreenAndInTheNextExitDialog() {
         // setup() ran the Facebook ad's no-fill error and the AdMob fallback's: nothing is shown.
         assertEquals(0, main.adPlaceholder.getChildCount());
-        new MainNativeAdBinder(main).a(googleAd("Old"));
-        new MainNativeAdBinder(main).a(googleAd("Shown"));
+        new MainNativeAdBinder(main).onUnifiedNativeAdLoaded(googleAd("Old"));
+        new MainNativeAdBinder(main).onUnifiedNativeAdLoaded(googleAd("Shown"));
         assertEquals(1, main.adPlaceholder.getChildCount());
         assertEquals("Shown", headline(main.adPlaceholder));
 
-        new MainNativeAdLoadListener(main).a(googleAd("Kept"));
+        new MainNativeAdLoadListener(main).onUnifiedNativeAdLoaded(googleAd("Kept"));
         pressBack();
         ViewGroup exitAd = ShadowDialog.getLatestDialog().findViewById(R.id.exitAdPlaceholder);
         assertEquals("Kept", headline(exitAd));
@@ -151,14 +151,14 @@ public class MainActivityTest {
         return ShadowNetworkInfo.newInstance(detailed, ConnectivityManager.TYPE_WIFI, 0, true, state);
     }
 
-    private static j googleAd(String headline) {
-        return new j() {
-            public CharSequence a() { return "body"; }
-            public CharSequence b() { return "Install"; }
-            public CharSequence c() { return headline; }
-            public String d() { return null; }
-            public String e() { return null; }
-            public k f() { return new k(); }
+    private static UnifiedNativeAd googleAd(String headline) {
+        return new UnifiedNativeAd() {
+            public CharSequence getBody() { return "body"; }
+            public CharSequence getCallToAction() { return "Install"; }
+            public CharSequence getHeadline() { return headline; }
+            public String getPrice() { return null; }
+            public String getStore() { return null; }
+            public VideoController getVideoController() { return new VideoController(); }
         };
     }
 

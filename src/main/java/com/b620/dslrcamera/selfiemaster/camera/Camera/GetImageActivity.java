@@ -25,7 +25,6 @@ import app.camera.listeners.GalleryAdapter;
 import app.camera.listeners.GetImageAdListener;
 import app.camera.listeners.GetImageAdLoadListener;
 import c.f.b.a.a.b.b_2;
-import c.f.b.a.a.b.f_2;
 import c.f.b.a.a.c_2;
 import c.f.b.a.a.d_2;
 import c.f.b.a.e.a.G;
@@ -41,6 +40,7 @@ import com.facebook.ads.AdIconView;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 
 import java.io.File;
@@ -166,16 +166,16 @@ public class GetImageActivity extends AppCompatActivity {
      * still runs. Only the first image is shown, and an empty image list leaves the image view
      * untouched.
      */
-    public final void populateAppInstallAd(f_2 nativeAppInstallAd, NativeAppInstallAdView adView) {
+    public final void populateAppInstallAd(NativeAppInstallAd nativeAppInstallAd, NativeAppInstallAdView adView) {
         adView.setHeadlineView(adView.findViewById(R.id.appinstall_headline));
         adView.setImageView(adView.findViewById(R.id.appinstall_image));
         adView.setBodyView(adView.findViewById(R.id.appinstall_body));
         adView.setCallToActionView(adView.findViewById(R.id.appinstall_call_to_action));
         adView.setIconView(adView.findViewById(R.id.appinstall_app_icon));
         try {
-            ((TextView) adView.getHeadlineView()).setText(nativeAppInstallAd.d());
-            ((TextView) adView.getBodyView()).setText(nativeAppInstallAd.b());
-            ((Button) adView.getCallToActionView()).setText(nativeAppInstallAd.c());
+            ((TextView) adView.getHeadlineView()).setText(nativeAppInstallAd.getHeadline());
+            ((TextView) adView.getBodyView()).setText(nativeAppInstallAd.getBody());
+            ((Button) adView.getCallToActionView()).setText(nativeAppInstallAd.getCallToAction());
             ((ImageView) adView.getIconView()).setImageDrawable(((V) nativeAppInstallAd).c.b);
         } catch (NullPointerException ignored) {
         }
@@ -197,7 +197,7 @@ public class GetImageActivity extends AppCompatActivity {
         return activity.nativeBannerAd;
     }
 
-    public static void populateAppInstallAdOf(GetImageActivity activity, f_2 nativeAppInstallAd, NativeAppInstallAdView adView) {
+    public static void populateAppInstallAdOf(GetImageActivity activity, NativeAppInstallAd nativeAppInstallAd, NativeAppInstallAdView adView) {
         activity.populateAppInstallAd(nativeAppInstallAd, adView);
     }
 

@@ -23,7 +23,6 @@ import app.camera.listeners.OpenFilterClickListener;
 import app.camera.listeners.PreviewAdListener;
 import app.camera.listeners.PreviewAdLoadListener;
 import c.f.b.a.a.b.b_2;
-import c.f.b.a.a.b.f_2;
 import c.f.b.a.a.c_2;
 import c.f.b.a.a.d_2;
 import c.f.b.a.e.a.G;
@@ -39,6 +38,7 @@ import com.facebook.ads.AdIconView;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 
 import java.util.ArrayList;
@@ -100,16 +100,16 @@ public class PrviewImageActivity extends AppCompatActivity  {
      * is swallowed, so setNativeAd still runs. Only the first image is used, and an empty list
      * leaves the image view untouched.
      */
-    public final void populateAppInstallAd(f_2 nativeAppInstallAd, NativeAppInstallAdView adView) {
+    public final void populateAppInstallAd(NativeAppInstallAd nativeAppInstallAd, NativeAppInstallAdView adView) {
         adView.setHeadlineView(adView.findViewById(R.id.appinstall_headline));
         adView.setImageView(adView.findViewById(R.id.appinstall_image));
         adView.setBodyView(adView.findViewById(R.id.appinstall_body));
         adView.setCallToActionView(adView.findViewById(R.id.appinstall_call_to_action));
         adView.setIconView(adView.findViewById(R.id.appinstall_app_icon));
         try {
-            ((TextView) adView.getHeadlineView()).setText(nativeAppInstallAd.d());
-            ((TextView) adView.getBodyView()).setText(nativeAppInstallAd.b());
-            ((Button) adView.getCallToActionView()).setText(nativeAppInstallAd.c());
+            ((TextView) adView.getHeadlineView()).setText(nativeAppInstallAd.getHeadline());
+            ((TextView) adView.getBodyView()).setText(nativeAppInstallAd.getBody());
+            ((Button) adView.getCallToActionView()).setText(nativeAppInstallAd.getCallToAction());
             ((ImageView) adView.getIconView()).setImageDrawable(((V) nativeAppInstallAd).c.b);
         } catch (NullPointerException ignored) {
         }
@@ -159,7 +159,7 @@ public class PrviewImageActivity extends AppCompatActivity  {
         return activity.nativeBannerAd;
     }
 
-    public static void populateAppInstallAdOf(PrviewImageActivity activity, f_2 nativeAppInstallAd, NativeAppInstallAdView adView) {
+    public static void populateAppInstallAdOf(PrviewImageActivity activity, NativeAppInstallAd nativeAppInstallAd, NativeAppInstallAdView adView) {
         activity.populateAppInstallAd(nativeAppInstallAd, adView);
     }
 
