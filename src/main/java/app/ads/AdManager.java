@@ -6,6 +6,7 @@ import android.net.NetworkInfo;
 
 import app.ads.model.ListItem;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public class AdManager {
         AdManager.rewardAd.setAdUnitId(admobRewardUnitId);
 
         InterstitialAd adInstance = AdManager.rewardAd;
-        c.f.b.a.a.d_2 request = new c.f.b.a.a.d_2.a_2().a();
+        AdRequest request = new AdRequest.Builder().build();
         adInstance.a_5.a(request.a);
     }
 

@@ -4,6 +4,8 @@ package c.f.b.a.a;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdRequest;
+
 public class f_2 extends FrameLayout {
     private e_2 adSize;
     private String adUnitId;
@@ -27,6 +29,6 @@ public class f_2 extends FrameLayout {
     /**
      * There is no ad network and no listener to tell, so the load just ends.
      */
-    public void a(d_2 request) {
+    public void a(AdRequest request) {
     }
 }

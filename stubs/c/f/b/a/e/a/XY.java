@@ -24,9 +24,9 @@ public class XY {
     }
 
     /**
-     * Builds the loader: what c_2 needs is the ad listener, or null if none was set.
+     * Builds the loader: what AdLoader needs is the ad listener, or null if none was set.
      */
-    public sY Z() throws RemoteException {
+    public sY build() throws RemoteException {
         return adListener;
     }
 }

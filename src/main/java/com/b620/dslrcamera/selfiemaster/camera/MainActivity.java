@@ -31,8 +31,6 @@ import app.ads.MainNativeAdListener;
 import app.ads.MainNativeAdLoadListener;
 import app.ads.MarketButtonListener;
 import app.ads.RateAppClickListener;
-import c.f.b.a.a.c_2;
-import c.f.b.a.a.d_2;
 import c.f.b.a.e.a.Gd;
 import c.f.b.a.e.a.La;
 import c.f.b.a.e.a.PY;
@@ -40,6 +38,8 @@ import c.f.b.a.e.a.XY;
 import c.f.b.a.e.a.sY;
 
 import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -137,7 +137,7 @@ public class MainActivity extends AppCompatActivity {
             XY builder = PY.a.c_4.a(this, AdManager.admobNativeUnitId, new Gd());
             builder.a(onLoaded);
             builder.b(adListener);
-            new c_2(this, builder.Z()).a(new d_2.a_2().a());
+            new AdLoader(this, builder.build()).loadAd(new AdRequest.Builder().build());
         } catch (RemoteException e) {
             a.a.b.b.a.k.c("Failed to build AdLoader.", e);
         }

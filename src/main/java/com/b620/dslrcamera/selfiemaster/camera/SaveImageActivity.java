@@ -30,8 +30,6 @@ import app.ads.SaveNativeAdBinder;
 import app.ads.SaveAdCallback;
 import app.ads.SaveCompletionCallback;
 import c.f.b.a.a.b.b_2;
-import c.f.b.a.a.c_2;
-import c.f.b.a.a.d_2;
 import c.f.b.a.e.a.Ea;
 import c.f.b.a.e.a.G;
 import c.f.b.a.e.a.Gd;
@@ -47,6 +45,8 @@ import com.facebook.ads.AdIconView;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
@@ -96,16 +96,16 @@ public class SaveImageActivity extends AppCompatActivity {
         }
 
 
-        c_2 build = null;
+        AdLoader build = null;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            build = new c_2(this, adLoaderBuilder.Z());
+            build = new AdLoader(this, adLoaderBuilder.build());
         } catch (RemoteException e) {
             a.a.b.b.a.k.c("Failed to build AdLoader.", e);
         }
-        build.a(new d_2.a_2().a());
+        build.loadAd(new AdRequest.Builder().build());
     }
 
     public final void populateUnifiedAdView(UnifiedNativeAd nativeAd2, UnifiedNativeAdView adView2) {

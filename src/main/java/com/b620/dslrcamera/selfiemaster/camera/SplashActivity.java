@@ -8,9 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.AdManager;
 import app.ads.SplashAdListener;
 import app.ads.SplashRunnable;
-import c.f.b.a.a.d_2;
 import c.f.b.a.e.a.SZ;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
@@ -27,7 +27,7 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(AdManager.admobInterstitialUnitId);
-        d_2 adRequest = new d_2.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.a_5.a(adRequest.a);
         getSupportActionBar().hide();
 

@@ -25,8 +25,6 @@ import app.camera.listeners.GalleryAdapter;
 import app.camera.listeners.GetImageAdListener;
 import app.camera.listeners.GetImageAdLoadListener;
 import c.f.b.a.a.b.b_2;
-import c.f.b.a.a.c_2;
-import c.f.b.a.a.d_2;
 import c.f.b.a.e.a.G;
 import c.f.b.a.e.a.Gd;
 import c.f.b.a.e.a.Ia;
@@ -40,6 +38,8 @@ import com.facebook.ads.AdIconView;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 
@@ -108,15 +108,15 @@ public class GetImageActivity extends AppCompatActivity {
         } catch (RemoteException e2) {
             k.d("Failed to set AdListener.", (Throwable) e2);
         }
-        c_2 c = null;
+        AdLoader c = null;
         try {
-            c = new c_2(this, xyVar.Z());
+            c = new AdLoader(this, xyVar.build());
 
         } catch (RemoteException e3) {
             k.c("Failed to build AdLoader.", (Throwable) e3);
 
         }
-        c.a(new d_2.a_2().a());
+        c.loadAd(new AdRequest.Builder().build());
     }
 
 

@@ -38,6 +38,7 @@ import c.h.a.c.a_2;
 import com.b620.dslrcamera.selfiemaster.camera.R;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -122,7 +123,7 @@ public class FilterListActivity extends AppCompatActivity implements ThumbnailsA
             admobBannerAd.setAdSize(c.f.b.a.a.e_2.g);
             admobBannerAd.setAdUnitId(str);
             relativeLayout.addView(admobBannerAd);
-            admobBannerAd.a(new c.f.b.a.a.d_2.a_2().a());
+            admobBannerAd.a(new AdRequest.Builder().build());
         }
     }
 

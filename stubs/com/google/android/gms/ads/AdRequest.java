@@ -1,24 +1,24 @@
 // Stand-in for the AdMob ad request: carries no targeting, there is no ad network to send it to.
-package c.f.b.a.a;
+package com.google.android.gms.ads;
 
 import c.f.b.a.e.a.RequestData;
 
-public final class d_2 {
+public final class AdRequest {
     /**
      * What the loaders take.
      */
     public final RequestData a;
 
-    private d_2(RequestData a) {
+    private AdRequest(RequestData a) {
         this.a = a;
     }
 
     /**
      * Builder of a default request.
      */
-    public static class a_2 {
-        public d_2 a() {
-            return new d_2(new RequestData());
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest(new RequestData());
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the AdMob AdLoader: no ad network here, every load ends in a no-fill error.
-package c.f.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import c.f.b.a.e.a.sY;
 
-public class c_2 {
+public class AdLoader {
     private static final int ERROR_CODE_NO_FILL = 3;
 
     private final sY adListener;
@@ -15,14 +15,14 @@ public class c_2 {
     /**
      * @param adListener the listener given to the builder, or null if none was
      */
-    public c_2(Context context, sY adListener) {
+    public AdLoader(Context context, sY adListener) {
         this.adListener = adListener;
     }
 
     /**
      * Posts the no-fill error to the listener, if any, on the main looper's next turn.
      */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
