@@ -23,11 +23,11 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.ads.AdManager;
 import app.camera.listeners.GalleryAdapter;
-import c.f.b.a.a.f_2;
 
 import com.b620.dslrcamera.selfiemaster.camera.Crop.BasicActivity;
 import com.b620.dslrcamera.selfiemaster.camera.R;
 import com.b620.dslrcamera.selfiemaster.camera.SaveImageActivity;
+import com.google.android.gms.ads.AdView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -86,7 +86,7 @@ public class CropFragmentTest {
     public void failedFacebookBannerFallsBackToAdMobBanner() {
         ViewGroup adView = start().findViewById(R.id.adView);
         assertEquals(2, adView.getChildCount());
-        assertEquals(AdManager.admobBannerUnitId, ((f_2) adView.getChildAt(1)).getAdUnitId());
+        assertEquals(AdManager.admobBannerUnitId, ((AdView) adView.getChildAt(1)).getAdUnitId());
     }
 
     @Test

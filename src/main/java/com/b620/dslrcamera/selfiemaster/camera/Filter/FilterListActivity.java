@@ -32,7 +32,6 @@ import app.camera.listeners.MediaScanListener;
 import c.c.a.c_2;
 import c.c.a.k;
 import c.c.a.m;
-import c.f.b.a.a.f_2;
 import c.h.a.c.a_2;
 
 import com.b620.dslrcamera.selfiemaster.camera.R;
@@ -119,11 +118,11 @@ public class FilterListActivity extends AppCompatActivity implements ThumbnailsA
      */
     public static void addBannerAd(Context context, RelativeLayout relativeLayout, String str) {
         if (AdManager.isNetworkAvailable(context)) {
-            f_2 admobBannerAd = new f_2(context);
-            admobBannerAd.setAdSize(c.f.b.a.a.e_2.g);
+            com.google.android.gms.ads.AdView admobBannerAd = new com.google.android.gms.ads.AdView(context);
+            admobBannerAd.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
             admobBannerAd.setAdUnitId(str);
             relativeLayout.addView(admobBannerAd);
-            admobBannerAd.a(new AdRequest.Builder().build());
+            admobBannerAd.loadAd(new AdRequest.Builder().build());
         }
     }
 

@@ -1,20 +1,18 @@
 // Stand-in for the AdMob banner view: an empty FrameLayout, loads end without an ad.
-package c.f.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.AdRequest;
-
-public class f_2 extends FrameLayout {
-    private e_2 adSize;
+public class AdView extends FrameLayout {
+    private AdSize adSize;
     private String adUnitId;
 
-    public f_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(e_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -29,6 +27,6 @@ public class f_2 extends FrameLayout {
     /**
      * There is no ad network and no listener to tell, so the load just ends.
      */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
     }
 }
