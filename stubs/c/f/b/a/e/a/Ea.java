@@ -3,9 +3,9 @@ package c.f.b.a.e.a;
 
 import java.util.List;
 
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
-
 import c.f.b.a.a.b.b_2;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public abstract class Ea extends UnifiedNativeAd {
     /**
