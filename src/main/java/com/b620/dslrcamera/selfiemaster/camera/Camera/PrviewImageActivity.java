@@ -23,9 +23,6 @@ import app.camera.listeners.OpenFilterClickListener;
 import app.camera.listeners.PreviewAdListener;
 import app.camera.listeners.PreviewAdLoadListener;
 import c.f.b.a.a.b.b_2;
-import c.f.b.a.a.b.f_2;
-import c.f.b.a.a.c_2;
-import c.f.b.a.a.d_2;
 import c.f.b.a.e.a.G;
 import c.f.b.a.e.a.Gd;
 import c.f.b.a.e.a.Ia;
@@ -40,6 +37,9 @@ import com.facebook.ads.AdIconView;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 
 import java.util.ArrayList;
@@ -101,16 +101,16 @@ public class PrviewImageActivity extends AppCompatActivity  {
      * is swallowed, so setNativeAd still runs. Only the first image is used, and an empty list
      * leaves the image view untouched.
      */
-    public final void populateAppInstallAd(f_2 nativeAppInstallAd, NativeAppInstallAdView adView) {
+    public final void populateAppInstallAd(NativeAppInstallAd nativeAppInstallAd, NativeAppInstallAdView adView) {
         adView.setHeadlineView(adView.findViewById(R.id.appinstall_headline));
         adView.setImageView(adView.findViewById(R.id.appinstall_image));
         adView.setBodyView(adView.findViewById(R.id.appinstall_body));
         adView.setCallToActionView(adView.findViewById(R.id.appinstall_call_to_action));
         adView.setIconView(adView.findViewById(R.id.appinstall_app_icon));
         try {
-            ((TextView) adView.getHeadlineView()).setText(nativeAppInstallAd.d());
-            ((TextView) adView.getBodyView()).setText(nativeAppInstallAd.b());
-            ((Button) adView.getCallToActionView()).setText(nativeAppInstallAd.c());
+            ((TextView) adView.getHeadlineView()).setText(nativeAppInstallAd.getHeadline());
+            ((TextView) adView.getBodyView()).setText(nativeAppInstallAd.getBody());
+            ((Button) adView.getCallToActionView()).setText(nativeAppInstallAd.getCallToAction());
             ((ImageView) adView.getIconView()).setImageDrawable(((V) nativeAppInstallAd).c.b);
         } catch (NullPointerException ignored) {
         }
@@ -141,15 +141,15 @@ public class PrviewImageActivity extends AppCompatActivity  {
         } catch (RemoteException e2) {
             k.d("Failed to set AdListener.", (Throwable) e2);
         }
-        c_2 c = null;
+        AdLoader c = null;
         try {
-            c = new c_2(this, xyVar.Z());
+            c = new AdLoader(this, xyVar.build());
 
         } catch (RemoteException e3) {
             k.c("Failed to build AdLoader.", (Throwable) e3);
 
         }
-        c.a(new d_2.a_2().a());
+        c.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -160,7 +160,7 @@ public class PrviewImageActivity extends AppCompatActivity  {
         return activity.nativeBannerAd;
     }
 
-    public static void populateAppInstallAdOf(PrviewImageActivity activity, f_2 nativeAppInstallAd, NativeAppInstallAdView adView) {
+    public static void populateAppInstallAdOf(PrviewImageActivity activity, NativeAppInstallAd nativeAppInstallAd, NativeAppInstallAdView adView) {
         activity.populateAppInstallAd(nativeAppInstallAd, adView);
     }
 

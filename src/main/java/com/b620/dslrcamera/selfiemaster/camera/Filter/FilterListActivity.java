@@ -29,7 +29,6 @@ import app.filter.ads.FilterLoadTask;
 import app.filter.ads.ItemSpacingDecoration;
 import app.filter.ads.SaveClickListener;
 import app.camera.listeners.MediaScanListener;
-import c.f.b.a.a.f_2;
 
 import com.b620.dslrcamera.selfiemaster.camera.R;
 import com.bumptech.glide.Glide;
@@ -37,6 +36,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
 import com.zomato.photofilters.imageprocessors.Filter;
 import com.zomato.photofilters.utils.ThumbnailItem;
 
@@ -118,11 +118,11 @@ public class FilterListActivity extends AppCompatActivity implements ThumbnailsA
      */
     public static void addBannerAd(Context context, RelativeLayout relativeLayout, String str) {
         if (AdManager.isNetworkAvailable(context)) {
-            f_2 admobBannerAd = new f_2(context);
-            admobBannerAd.setAdSize(c.f.b.a.a.e_2.g);
+            com.google.android.gms.ads.AdView admobBannerAd = new com.google.android.gms.ads.AdView(context);
+            admobBannerAd.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
             admobBannerAd.setAdUnitId(str);
             relativeLayout.addView(admobBannerAd);
-            admobBannerAd.a(new c.f.b.a.a.d_2.a_2().a());
+            admobBannerAd.loadAd(new AdRequest.Builder().build());
         }
     }
 
