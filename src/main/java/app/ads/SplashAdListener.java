@@ -1,14 +1,16 @@
 package app.ads;
 
 import com.b620.dslrcamera.selfiemaster.camera.SplashActivity;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Receives data through a() and takes no action.
+ * Receives data through onInitializationComplete() and takes no action.
  */
-public class SplashAdListener implements c.f.b.a.a.e.c_2 {
+public class SplashAdListener implements OnInitializationCompleteListener {
     public SplashAdListener(SplashActivity activity) {
     }
 
-    public void a(c.f.b.a.a.e.b_2 data) {
+    public void onInitializationComplete(InitializationStatus data) {
     }
 }

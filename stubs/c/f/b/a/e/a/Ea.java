@@ -3,7 +3,7 @@ package c.f.b.a.e.a;
 
 import java.util.List;
 
-import c.f.b.a.a.b.b_2;
+import com.google.android.gms.ads.formats.NativeAd;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
@@ -11,7 +11,7 @@ public abstract class Ea extends UnifiedNativeAd {
     /**
      * Images.
      */
-    public List<b_2.b_3> b;
+    public List<NativeAd.Image> b;
 
     /**
      * Icon, or null.

@@ -3,8 +3,8 @@ package c.f.b.a.e.a;
 
 import android.graphics.drawable.Drawable;
 
-import c.f.b.a.a.b.b_2;
+import com.google.android.gms.ads.formats.NativeAd;
 
-public class G extends b_2.b_3 {
+public class G extends NativeAd.Image {
     public Drawable b;
 }

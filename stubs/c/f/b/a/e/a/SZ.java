@@ -4,7 +4,7 @@ package c.f.b.a.e.a;
 import android.content.Context;
 import android.os.Bundle;
 
-import c.f.b.a.a.e.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class SZ {
     private static final SZ instance = new SZ();
@@ -16,6 +16,6 @@ public class SZ {
     /**
      * Starts the SDK; the stand-in has nothing to start.
      */
-    public void a(Context context, String appId, Bundle extras, c_2 listener) {
+    public void a(Context context, String appId, Bundle extras, OnInitializationCompleteListener listener) {
     }
 }

@@ -3,15 +3,14 @@ package c.f.b.a.e.a;
 
 import java.util.List;
 
-import c.f.b.a.a.b.b_2;
-
+import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAd;
 
 public abstract class V extends NativeAppInstallAd {
     /**
      * Images.
      */
-    public List<b_2.b_3> b;
+    public List<NativeAd.Image> b;
 
     /**
      * Icon.

@@ -1,9 +1,7 @@
 // Stand-in for the AdMob app-install native ad: no ad network here, so none is ever made.
 package com.google.android.gms.ads.formats;
 
-import c.f.b.a.a.b.b_2;
-
-public abstract class NativeAppInstallAd extends b_2 {
+public abstract class NativeAppInstallAd extends NativeAd {
     /**
      * Body text.
      */

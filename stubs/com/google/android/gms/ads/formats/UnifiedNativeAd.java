@@ -3,9 +3,7 @@ package com.google.android.gms.ads.formats;
 
 import com.google.android.gms.ads.VideoController;
 
-import c.f.b.a.a.b.b_2;
-
-public abstract class UnifiedNativeAd extends b_2 {
+public abstract class UnifiedNativeAd extends NativeAd {
     /**
      * Body text.
      */

@@ -29,7 +29,6 @@ import app.ads.SaveNativeAdListener;
 import app.ads.SaveNativeAdBinder;
 import app.ads.SaveAdCallback;
 import app.ads.SaveCompletionCallback;
-import c.f.b.a.a.b.b_2;
 import c.f.b.a.e.a.Ea;
 import c.f.b.a.e.a.G;
 import c.f.b.a.e.a.Gd;
@@ -130,7 +129,7 @@ public class SaveImageActivity extends AppCompatActivity {
             adView2.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
             // Only the first entry of this list is ever displayed.
-            List<b_2.b_3> list = ((Ea) nativeAd2).b;
+            List<com.google.android.gms.ads.formats.NativeAd.Image> list = ((Ea) nativeAd2).b;
             try {
                 mainImageView.setImageDrawable(((G) list.get(0)).b);
             } catch (Exception e) {

@@ -24,7 +24,6 @@ import app.camera.listeners.EmptyGetImageAdLoadListener;
 import app.camera.listeners.GalleryAdapter;
 import app.camera.listeners.GetImageAdListener;
 import app.camera.listeners.GetImageAdLoadListener;
-import c.f.b.a.a.b.b_2;
 import c.f.b.a.e.a.G;
 import c.f.b.a.e.a.Gd;
 import c.f.b.a.e.a.Ia;
@@ -40,6 +39,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 
@@ -179,7 +179,7 @@ public class GetImageActivity extends AppCompatActivity {
             ((ImageView) adView.getIconView()).setImageDrawable(((V) nativeAppInstallAd).c.b);
         } catch (NullPointerException ignored) {
         }
-        List<b_2.b_3> images = ((V) nativeAppInstallAd).b;
+        List<NativeAd.Image> images = ((V) nativeAppInstallAd).b;
         if (images.size() > 0) {
             try {
                 ((ImageView) adView.getImageView()).setImageDrawable(((G) images.get(0)).b);

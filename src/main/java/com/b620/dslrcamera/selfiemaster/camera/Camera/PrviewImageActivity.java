@@ -22,7 +22,6 @@ import app.camera.listeners.OpenEditClickListener;
 import app.camera.listeners.OpenFilterClickListener;
 import app.camera.listeners.PreviewAdListener;
 import app.camera.listeners.PreviewAdLoadListener;
-import c.f.b.a.a.b.b_2;
 import c.f.b.a.e.a.G;
 import c.f.b.a.e.a.Gd;
 import c.f.b.a.e.a.Ia;
@@ -39,6 +38,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 
@@ -114,7 +114,7 @@ public class PrviewImageActivity extends AppCompatActivity  {
             ((ImageView) adView.getIconView()).setImageDrawable(((V) nativeAppInstallAd).c.b);
         } catch (NullPointerException ignored) {
         }
-        List<b_2.b_3> images = ((V) nativeAppInstallAd).b;
+        List<NativeAd.Image> images = ((V) nativeAppInstallAd).b;
         if (images.size() > 0) {
             try {
                 ((ImageView) adView.getImageView()).setImageDrawable(((G) images.get(0)).b);

@@ -1,10 +1,10 @@
 // Stand-in for the AdMob native ad base: no ad network here, so no native ad is ever made.
-package c.f.b.a.a.b;
+package com.google.android.gms.ads.formats;
 
-public abstract class b_2 {
+public abstract class NativeAd {
     /**
      * An image of a native ad.
      */
-    public abstract static class b_3 {
+    public abstract static class Image {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the AdMob initialization status: nothing to report without an ad network.
-package c.f.b.a.a.e;
+package com.google.android.gms.ads.initialization;
 
-public interface b_2 {
+public interface InitializationStatus {
 }
