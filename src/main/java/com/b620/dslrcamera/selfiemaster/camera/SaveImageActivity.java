@@ -72,7 +72,7 @@ public class SaveImageActivity extends AppCompatActivity {
     public NativeAdLayout nativeAdLayout;
     public final void loadAdMobAd() {
         String AD_UNIT_ID = AdManager.admobNativeUnitId;
-        a.a.b.b.a.k.a((Object) this, (Object) "context cannot be null");
+        a.a.b.b.a.k.a(this, "context cannot be null");
         XY adLoaderBuilder = PY.a.c_4.a(this, AD_UNIT_ID, new Gd());
 
         try {

@@ -96,24 +96,24 @@ public class GetImageActivity extends AppCompatActivity {
      * logged, so the build step still runs.
      */
     public void loadAppInstallAd() {
-        k.a((Object) this,(Object) "context cannot be null");
+        k.a(this, "context cannot be null");
         XY xyVar = PY.a.c_4.a(this, AdManager.admobAppOpenUnitId, new Gd());
         try {
             xyVar.a(new Ia(new GetImageAdLoadListener(this)));
         } catch (RemoteException e) {
-            k.d("Failed to add app install ad listener", (Throwable) e);
+            k.d("Failed to add app install ad listener", e);
         }
         try {
             xyVar.b(new sY(new EmptyGetImageAdLoadListener(this)));
         } catch (RemoteException e2) {
-            k.d("Failed to set AdListener.", (Throwable) e2);
+            k.d("Failed to set AdListener.", e2);
         }
         AdLoader c = null;
         try {
             c = new AdLoader(this, xyVar.build());
 
         } catch (RemoteException e3) {
-            k.c("Failed to build AdLoader.", (Throwable) e3);
+            k.c("Failed to build AdLoader.", e3);
 
         }
         c.loadAd(new AdRequest.Builder().build());
