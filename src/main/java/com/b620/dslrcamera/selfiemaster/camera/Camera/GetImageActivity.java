@@ -97,26 +97,26 @@ public class GetImageActivity extends AppCompatActivity {
      */
     public void loadAppInstallAd() {
         k.a(this, "context cannot be null");
-        XY xyVar = PY.a.c_4.a(this, AdManager.admobAppOpenUnitId, new Gd());
+        XY builder = PY.a.c_4.a(this, AdManager.admobAppOpenUnitId, new Gd());
         try {
-            xyVar.a(new Ia(new GetImageAdLoadListener(this)));
+            builder.a(new Ia(new GetImageAdLoadListener(this)));
         } catch (RemoteException e) {
             k.d("Failed to add app install ad listener", e);
         }
         try {
-            xyVar.b(new sY(new EmptyGetImageAdLoadListener(this)));
+            builder.b(new sY(new EmptyGetImageAdLoadListener(this)));
         } catch (RemoteException e2) {
             k.d("Failed to set AdListener.", e2);
         }
-        AdLoader c = null;
+        AdLoader adLoader = null;
         try {
-            c = new AdLoader(this, xyVar.build());
+            adLoader = new AdLoader(this, builder.build());
 
         } catch (RemoteException e3) {
             k.c("Failed to build AdLoader.", e3);
 
         }
-        c.loadAd(new AdRequest.Builder().build());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
 
